@@ -1,0 +1,66 @@
+package android.top.Ps2Games.Activityse;
+
+import android.annotation.SuppressLint;
+import android.top.Ps2Games.service.ContentLoader;
+
+import ff.QfqZGyBH;
+import ff.gsCOW;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+class CoinSyncListener implements ContentLoader.ContentCallback {
+
+    private final Coinfree coinfree;
+
+    public CoinSyncListener(Coinfree coinfree) {
+        this.coinfree = coinfree;
+    }
+
+    @Override
+    @SuppressLint("SuspiciousIndentation")
+    public void onLoaded(QfqZGyBH snapshots) {
+        Coinfree.getUiHelper(coinfree).hideConnectingDialog();
+        List<String> keys = Arrays.asList("coin_Cast0", "coin_countrw", "coin_countfi", "coin_countat", "coin_countd");
+        List<String> decryptedCoins = new ArrayList<>();
+        for (int i = 0; i < snapshots.size(); i++) {
+            gsCOW data = snapshots.Yf(i).ODD();
+            for (String key : keys) {
+                if (data.iGL(key)) {
+                    String encryptedCoins = data.ZNH(key).LYx();
+                    try {
+                        String decrypted = Coinfree.getCodeResolver(coinfree).decrypt(encryptedCoins);
+                        decryptedCoins.add(decrypted);
+                        switch (key) {
+                            case "coin_countrw":
+                                Coinfree.setRewardedCoins(coinfree, Integer.parseInt(decrypted));
+                                break;
+                            case "coin_Cast0":
+                                Coinfree.setStartCoins(coinfree, Integer.parseInt(decrypted));
+                                break;
+                            case "coin_countfi":
+                                Coinfree.setFollowCoins(coinfree, Integer.parseInt(decrypted));
+                                break;
+                            case "coin_countd":
+                                Coinfree.setDailyCoins(coinfree, Integer.parseInt(decrypted));
+                                break;
+                            case "coin_countat":
+                                Coinfree.setAparatCoins(coinfree, Integer.parseInt(decrypted));
+                                break;
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+        }
+        Coinfree.getMessenger(coinfree).postPositiveToast("ارتباط برقرار شد");
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Coinfree.getUiHelper(coinfree).hideConnectingDialog();
+        Coinfree.getUiHelper(coinfree).showProcessingError();
+    }
+
+}

@@ -1,0 +1,667 @@
+package android.top.Ps2Games.Activityse;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.top.Ps2Games.Adapteres.CoinAdapter;
+import android.top.Ps2Games.InternetChecker;
+import android.top.Ps2Games.helper.CipherManager;
+import android.top.Ps2Games.helper.ConnectionCallback;
+import android.top.Ps2Games.DialogHelper;
+import android.top.Ps2Games.helper.SecurePrefs;
+import android.top.Ps2Games.service.AdConfig;
+import android.top.Ps2Games.service.ContentLoader;
+import android.top.Ps2Games.service.RemoteConfig;
+import android.top.Ps2Games.ToastHelper;
+import android.top.goodofwar2.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.adivery.sdk.Adivery;
+import com.adivery.sdk.AdiveryListener;
+import com.google.android.material.snackbar.Snackbar;
+
+import a1.ZvnmGAVtZ;
+import j.YSpDcd;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public class Coinfree extends AppCompatActivity {
+
+    private Snackbar snackbar;
+    private final CountDownTimer countdownTimer = null;
+    private RecyclerView recyclerView;
+    private List<Integer> cardImages;
+    private Integer startCoins, rewardedCoins, followCoins, dailyCoins, AparatCoins;
+    private static final String VIDEO_COUNT_KEY = "video_count";
+    private static final String LAST_VIEW_TIME_KEY = "last_view_time";
+    private static final int DAILY_VIDEO_LIMIT = 5;
+    private RemoteConfig remoteStore;
+    private final DialogHelper uiHelper = new DialogHelper(this);
+    private final CipherManager codeResolver = new CipherManager(this);
+    private final ContentLoader syncService = new ContentLoader(this);
+    private final InternetChecker networkChecker = new InternetChecker(this);
+    private final ToastHelper messenger = new ToastHelper(this);
+    private CoinAdapter adapter;
+    private final Map<String, Integer> coinCache = new HashMap<>();
+    private final String appId = AdConfig.getAppId();
+    private final String rewardedPlacementId = AdConfig.getRewardedPlacementId();
+    public SecurePrefs prefs = new SecurePrefs(this);
+
+    public enum RewardType {
+        FOLLOW(null,"شما هدیه فالو را دریافت کردید!"),
+        DAILY(null,"شما هدیه روزانه خود را دریافت کردید!"),
+        APARAT(null,"شما هدیه دنبال کردن آپارات را دریافت کردید!");
+
+        private Integer coins;
+        private final String message;
+
+        RewardType(Integer coins,String message) {
+            this.coins = coins;
+            this.message = message;
+        }
+
+        public void setCoins(Integer coins) {
+            this.coins = coins;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public Integer getCoins() {
+            return coins;
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    private void showCountdownSnackbar(long durationInSeconds, String fixedText, String finishText) {
+        if (snackbar != null && snackbar.oSE()) {
+            snackbar.ODD();
+        }
+
+        snackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE);
+
+        View customView = LayoutInflater.from(this).inflate(R.layout.snackbar_custom_layout, null);
+        TextView tvFixedText = customView.findViewById(R.id.snackbar_fixed_text);
+        TextView tvCountdown = customView.findViewById(R.id.snackbar_text);
+        TextView tvRightDigit = customView.findViewById(R.id.snackbar_seconds);
+        ImageView icon = customView.findViewById(R.id.snackbar_icon);
+        icon.setImageResource(R.drawable.icongolden);
+
+        ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
+        layoutParams.width = 80;
+        layoutParams.height = 80;
+        icon.setLayoutParams(layoutParams);
+
+        Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.t();
+        layout.setPadding(0, 0, 0, 0);
+        layout.addView(customView, 0);
+
+        layout.setBackground(ZvnmGAVtZ.FGR(this, R.drawable.dialog_background));
+
+        tvCountdown.setTranslationX(-500f);
+        tvRightDigit.setTranslationX(-500f);
+
+        tvFixedText.setText(fixedText);
+        tvCountdown.animate().translationX(0f).alpha(1f).setDuration(1000).setStartDelay(200).withEndAction(() -> animateTextIn(tvRightDigit)).start();
+
+        new CountDownTimer(durationInSeconds * 1000, 1000) {
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+                long totalSeconds = millisUntilFinished / 1000;
+                long hours = totalSeconds / 3600;
+                long minutes = (totalSeconds % 3600) / 60;
+                long seconds = totalSeconds % 60;
+
+                String countdown = String.format(Locale.US, "%02d : %02d :", hours, minutes);
+                tvCountdown.setText(countdown);
+
+                tvRightDigit.animate().alpha(0f).setDuration(300).withEndAction(() -> {
+                    updateCountText(tvRightDigit, seconds);
+                }).start();
+            }
+
+            private void updateCountText(TextView textView, long seconds) {
+                String text = String.format(Locale.US, "%02d", seconds);
+                textView.setText(text);
+                textView.animate().alpha(1f).setDuration(300).start();
+            }
+
+            @Override
+            public void onFinish() {
+                tvFixedText.setText(finishText);
+                tvCountdown.setText("");
+                tvRightDigit.setText("");
+                new Handler().postDelayed(this::dismissAndClear, 3000);
+            }
+
+            private void dismissAndClear() {
+                if (snackbar != null && snackbar.oSE()) {
+                    snackbar.ODD();
+                    snackbar = null;
+                }
+            }
+        }.start();
+
+        snackbar.oDL();
+        new Handler().postDelayed(this::dismissSnackbar, 10000);
+    }
+
+    private void onStatusRetry(View view) {
+        refreshStatus();
+    }
+
+    private static void animateTextIn(TextView textView) {
+        textView.animate()
+                .translationX(0f)
+                .alpha(1f)
+                .setDuration(1000)
+                .setStartDelay(100)
+                .start();
+    }
+
+    private void requestReward(String src, long keepTime, RewardType rewardType) {
+        uiHelper.showServerConnecting();
+        networkChecker.checkConnection(isConnected -> handleRewardCheck(src, keepTime, rewardType, isConnected));
+    }
+
+    private void onRetryReward(String src, long keepTime, RewardType rewardType, View v) {
+        requestReward(src, keepTime, rewardType);
+    }
+
+    private void onBackButtonClick(View v) {
+        startActivity(new Intent(this, Store.class));
+        finish();
+    }
+
+    private void onConnectionRetry(View v) {
+        verifyNetwork();
+    }
+
+    public static void setStartCoins(Coinfree coinfree, Integer startCoins) {
+        coinfree.startCoins = startCoins;
+    }
+
+    public static void setRewardedCoins(Coinfree coinfree, Integer rewardedCoins) {
+        coinfree.rewardedCoins = rewardedCoins;
+    }
+
+    public static void setFollowCoins(Coinfree coinfree, Integer instagramCoins) {
+        coinfree.followCoins = instagramCoins;
+    }
+
+    public static void setAparatCoins(Coinfree coinfree, Integer aparatCoins) {
+        coinfree.AparatCoins = aparatCoins;
+    }
+
+    public static void setDailyCoins(Coinfree coinfree, Integer dailyCoins) {
+        coinfree.dailyCoins = dailyCoins;
+    }
+
+    public static DialogHelper getUiHelper(Coinfree coinfree) {
+        return coinfree.uiHelper;
+    }
+
+    public static ToastHelper getMessenger(Coinfree coinfree) {
+        return coinfree.messenger;
+    }
+
+    public static CipherManager getCodeResolver(Coinfree coinfree) {
+        return coinfree.codeResolver;
+    }
+
+    public static long getRemainingSeconds(Coinfree coinfree, String start, String current, long totalNeeded) {
+        return coinfree.remainingSeconds(start, current, totalNeeded);
+    }
+
+    public static void showCountdownSnackbarFrom(Coinfree coinfree, long durationInSeconds, String fixedText, String finishText) {
+        coinfree.showCountdownSnackbar(durationInSeconds, fixedText, finishText);
+    }
+
+    public static void resetDailyStateFrom(Coinfree coinfree) {
+        coinfree.resetDailyState();
+    }
+
+    public static void claimRewardFrom(Coinfree coinfree, String src, String currentViewTime, long keepTime, RewardType rewardType) {
+        coinfree.claimReward(src, currentViewTime, keepTime, rewardType);
+    }
+
+    public static void requestRewardFrom(Coinfree coinfree, String src, long keepTime, RewardType rewardType) {
+        coinfree.requestReward(src, keepTime, rewardType);
+    }
+
+    private void addCoins(int coinsToAdd, ConnectionCallback callback) {
+        try {
+            String currentCoinsStr = prefs.getString2("coin_count");
+            int currentCoins = (currentCoinsStr != null) ? Integer.parseInt(currentCoinsStr) : startCoins;
+
+            int newTotal = currentCoins + coinsToAdd;
+            prefs.putString("coin_count", String.valueOf(newTotal));
+
+            callback.onError();
+        } catch (Exception e) {
+            callback.onSuccess();
+            e.printStackTrace();
+        }
+    }
+
+    private void handleRewardCheck(String src, long keepTime, RewardType rewardType, boolean isConnected) {
+        if (isConnected) {
+            startReward(src, keepTime, rewardType);
+        } else {
+            uiHelper.hideConnectingDialog();
+            uiHelper.showConnectionFailedRetry(view -> onRetryReward(src, keepTime, rewardType, view));
+        }
+    }
+
+    private void onCardClicked(int position) {
+        switch (position) {
+            case 0:
+                View.OnClickListener retryWatchClickListener = this::onStatusRetry;
+                uiHelper.showVideoRewardPrompt(retryWatchClickListener);
+                break;
+            case 1:
+                startReward("follow_reward", 1200, RewardType.FOLLOW);
+                break;
+
+            case 2:
+                startReward("aparat_reward", 1200, RewardType.APARAT);
+                break;
+            case 3:
+                startReward("daily_reward", 86400, RewardType.DAILY);
+                break;
+        }
+    }
+
+    private void showRewardedAd(boolean isConnectedToServer) {
+        if (isConnectedToServer) {
+            if (!canWatchMoreVideos()) {
+                String lastViewTime = remoteStore.getValue(LAST_VIEW_TIME_KEY);
+                remoteStore.fetch(new DailyTimeCallback(this, lastViewTime));
+            } else {
+                if (Adivery.isLoaded(rewardedPlacementId)) {
+                    uiHelper.hideConnectingDialog();
+                    Adivery.showAd(rewardedPlacementId);
+                } else {
+                    uiHelper.hideConnectingDialog();
+                    messenger.postNegativeToast("لطفا کمی صبر کنید و مجدد تلاش کنید ");
+                }
+            }
+        } else {
+            uiHelper.hideConnectingDialog();
+            messenger.postNegativeToast("خطا در اتصال به اینترنت");
+        }
+    }
+
+    private void verifyNetwork() {
+        uiHelper.showServerConnecting();
+        networkChecker.checkConnection(this::onNetworkChecked);
+    }
+
+
+    private void onNetworkChecked(boolean isConnected) {
+        if (isConnected) {
+            loadCoinStatus();
+        } else {
+            uiHelper.hideConnectingDialog();
+            uiHelper.showConnectionFailedRetry(this::onConnectionRetry);
+        }
+    }
+
+    private void startReward(String src, long keepTime, RewardType rewardType) {
+        uiHelper.showServerConnecting();
+        if (networkChecker.isOnline()) {
+            networkChecker.checkConnection(isConnected -> loadViewTimeThen(src, keepTime, rewardType, isConnected));
+        } else {
+            uiHelper.hideConnectingDialog();
+            uiHelper.showConnectionFailedRetry(view -> onRetryGrant(src, keepTime, rewardType, view));
+        }
+    }
+
+    private void openInstagram() {
+        Uri instaProfile = Uri.parse("http://instagram.com/_u/example_user");
+        Intent intent = new Intent(Intent.ACTION_VIEW, instaProfile);
+        intent.setPackage("com.instagram.android");
+
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://instagram.com/example_user")));
+        }
+    }
+
+    private void openAparat() {
+        Uri aparatChannel = Uri.parse("https://www.aparat.com/example_channel");
+        Intent intent = new Intent(Intent.ACTION_VIEW, aparatChannel);
+        intent.setPackage("com.aparat.app");
+
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // اگر اپلیکیشن آپارات نصب نبود، در مرورگر باز کن
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://www.aparat.com/example_channel")));
+        }
+    }
+
+    private void claimReward(String src, String currentViewTime, long keepTime, RewardType rewardType) {
+        RewardType.FOLLOW.setCoins(followCoins);
+        RewardType.DAILY.setCoins(dailyCoins);
+        RewardType.APARAT.setCoins(AparatCoins);
+        String saved = remoteStore.getValue(src);
+
+        if (rewardType == RewardType.FOLLOW && prefs.isFollowEnabled(src)) {
+            openInstagram();
+            return;
+        }
+        if (rewardType == RewardType.APARAT && prefs.isAparatEnabled(src)) {
+            openAparat();
+            return;
+        }
+
+
+        long delaySeconds = 0;
+
+        if (rewardType == RewardType.FOLLOW) {
+            if (saved == null) {
+                String key = src;
+                String val = currentViewTime;
+
+                View.OnClickListener instagramListener = new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        remoteStore.saveValue(key, val);
+                        openInstagram();
+                    }
+                };
+                uiHelper.showDownloadPrompt(instagramListener);
+                return;
+            } else {
+                delaySeconds = remainingSeconds(saved, currentViewTime, keepTime);
+                if (!remoteStore.canClaim(src, currentViewTime, keepTime)) {
+                    showCountdownSnackbar(delaySeconds, "تا هدیه دنبال کردن:", "شما میتونید هدیه رو دریافت کنید");
+                    return;
+                }
+            }
+        } else if (rewardType == RewardType.APARAT) {
+            if (saved == null) {
+                String key = src;
+                String val = currentViewTime;
+
+                View.OnClickListener aparatListener = new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        remoteStore.saveValue(key, val);
+                        openAparat();
+                    }
+                };
+                uiHelper.showCoinRewardPrompt(aparatListener);
+                return;
+            } else {
+                delaySeconds = remainingSeconds(saved, currentViewTime, keepTime);
+                if (!remoteStore.canClaim(src, currentViewTime, keepTime)) {
+                    showCountdownSnackbar(delaySeconds, "تا هدیه دنبال کردن:", "شما میتونید هدیه رو دریافت کنید");
+                    return;
+                }
+            }
+        } else {
+            if (saved != null) {
+                delaySeconds = remainingSeconds(saved, currentViewTime, keepTime);
+                if (!remoteStore.canClaim(src, currentViewTime, keepTime)) {
+                    showCountdownSnackbar(delaySeconds, "زمان دریافت هدیه روزانه:", "شما میتونید هدیه رو دریافت کنید");
+                    return;
+                }
+            }
+        }
+
+        grantReward(src, currentViewTime, rewardType);
+    }
+
+    private void grantReward(String src, String currentViewTime, RewardType rewardType) {
+        Integer coins = rewardType.getCoins();
+        if (coins != null) {
+            addCoins(coins, new ConnectionCallback() {
+                @Override
+                public void onSuccess() {
+                    messenger.postNegativeToast("مشکلی در ذخیره سکه‌ها بوجود آمد.");
+                }
+
+                @Override
+                public void onError() {
+                    uiHelper.showCoinsCredited(coins);
+                    remoteStore.saveValue(src, currentViewTime);
+                    messenger.postPositiveToast(rewardType.getMessage());
+                    if (rewardType == RewardType.FOLLOW) {
+                        prefs.setFollowEnabled(src,true);
+                    } else if (rewardType == RewardType.APARAT) {
+                        prefs.setAparatEnabled(src, true);
+                    }
+                }
+            });
+        } else {
+            messenger.postNegativeToast("مشکلی در دریافت مقدار سکه‌ها وجود دارد.");
+        }
+    }
+
+    private void onCoinLoadRetry(View v) {
+        verifyNetwork();
+    }
+
+    public boolean canWatchMoreVideos() {
+        String videoCountStr = prefs.getString2(VIDEO_COUNT_KEY);
+        int count = (videoCountStr != null) ? Integer.parseInt(videoCountStr) : 0;
+        return count < DAILY_VIDEO_LIMIT;
+    }
+
+    private void recordVideoView() {
+        String videoCountStr = prefs.getString2(VIDEO_COUNT_KEY);
+        int count = (videoCountStr != null) ? Integer.parseInt(videoCountStr) : 0;
+        prefs.putString(VIDEO_COUNT_KEY, String.valueOf(++count));
+
+
+        remoteStore.fetch(new RemoteConfig.ResponseCallback() {
+            @Override
+            public void onSuccess(String serverTime) {
+                runOnUiThread(() -> saveLastViewTime(serverTime));
+            }
+
+            @Override
+            public void onError(Exception e) {
+                messenger.postNegativeToast("خطا در دریافت زمان سرور");
+            }
+
+            private void saveLastViewTime(String serverTime) {
+                remoteStore.saveValue(LAST_VIEW_TIME_KEY, serverTime);
+            }
+
+        });
+    }
+
+    private void resetDailyState() {
+        prefs.putString(VIDEO_COUNT_KEY, "0");
+        prefs.putString(LAST_VIEW_TIME_KEY,"0");
+        refreshStatus();
+    }
+
+    private void registerAdListener() {
+        Adivery.addGlobalListener(new AdiveryListener() {
+            @Override
+            public void onRewardedAdLoaded(@YSpDcd String adPlacementId) {
+            }
+
+            @Override
+            public void onRewardedAdClosed(@YSpDcd String adPlacementId, boolean viewCompleted) {
+                Adivery.prepareRewardedAd(Coinfree.this, rewardedPlacementId);
+
+                if (viewCompleted) {
+                    recordVideoView();
+                    addCoins(rewardedCoins, new ConnectionCallback() {
+                        @Override
+                        public void onSuccess() {
+                            messenger.postNegativeToast("مشکلی در آپدیت سکه‌ها بوجود آمد.");
+                        }
+
+                        @Override
+                        public void onError() {
+                            uiHelper.showCoinsCredited(rewardedCoins);
+                        }
+                    });
+                } else {
+                    uiHelper.showCoinNotReceived();
+                }
+            }
+        });
+    }
+
+
+    public void refreshStatus() {
+        uiHelper.showServerConnecting();
+        if (networkChecker.isOnline()) {
+            networkChecker.checkConnection(this::showRewardedAd);
+        } else {
+            uiHelper.hideConnectingDialog();
+            messenger.postNegativeToast("اتصال اینترنت در دسترس نیست");
+        }
+    }
+
+    private void loadCoinStatus() {
+        uiHelper.showServerConnecting();
+
+        if (networkChecker.isOnline()) {
+            networkChecker.checkConnection(this::loadProfile);
+        } else {
+            uiHelper.hideConnectingDialog();
+            uiHelper.showConnectionFailedRetry(this::onConnectionRetry);
+        }
+    }
+
+
+    private void loadProfile(boolean isConnectedToServer) {
+        if (isConnectedToServer) {
+            syncService.loadContent(new CoinSyncListener(this));
+        } else {
+            uiHelper.hideConnectingDialog();
+            uiHelper.showConnectionFailedRetry(this::onCoinLoadRetry);
+        }
+    }
+
+    private void loadViewTimeThen(String src, long keepTime, RewardType rewardType, boolean isConnectedToServer) {
+        if (isConnectedToServer) {
+            remoteStore.fetch(new ViewTimeCallback(this, src, keepTime, rewardType));
+        } else {
+            uiHelper.hideConnectingDialog();
+            uiHelper.showConnectionFailedRetry(view -> onRetryClaim(src, keepTime, rewardType, view));
+        }
+    }
+
+    private long remainingSeconds(String start, String current, long totalNeeded) {
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+            Date startDate = sdf.parse(start);
+            Date currentDate = sdf.parse(current);
+
+            if (startDate == null || currentDate == null) return 0;
+
+            long timePassed = (currentDate.getTime() - startDate.getTime()) / 1000;
+            long remaining = totalNeeded - timePassed;
+            return Math.max(remaining, 0);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    private void onRetryClaim(String src, long keepTime, RewardType rewardType, View v) {
+        requestReward(src, keepTime, rewardType);
+    }
+
+    private void onRetryGrant(String src, long keepTime, RewardType rewardType, View v) {
+        requestReward(src, keepTime, rewardType);
+    }
+
+    private void dismissSnackbar() {
+        if (snackbar != null && snackbar.oSE()) {
+            snackbar.ODD();
+            snackbar = null;
+        }
+    }
+
+    @Override
+    @SuppressLint("MissingInflatedId")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+        getWindow().setFlags(1024, 1024);
+
+        setContentView(R.layout.coinfree_activity);
+
+        remoteStore = new RemoteConfig(this);
+        Adivery.configure(this.getApplication(), appId);
+        Adivery.setUpGDPRDialog(this);
+        Adivery.prepareRewardedAd(this, rewardedPlacementId);
+
+
+        recyclerView = findViewById(R.id.RecyclerViewcoinfree);
+
+        cardImages = new ArrayList<>();
+        cardImages.add(R.drawable.coinfreerewarded);
+        cardImages.add(R.drawable.coinfreeinstagram);
+        cardImages.add(R.drawable.coinfreeaparat);
+        cardImages.add(R.drawable.coindlay);
+
+
+        ImageView backBtn = findViewById(R.id.backbtn);
+        backBtn.setOnClickListener(this::onBackButtonClick);
+
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+
+        adapter = new CoinAdapter(this, cardImages, this::onCardClicked);
+
+        recyclerView.setAdapter(adapter);
+
+        LayoutAnimationController controller =
+                AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation);
+
+        recyclerView.setLayoutAnimation(controller);
+
+        loadCoinStatus();
+
+        registerAdListener();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        startActivity(new Intent(this, Store.class));
+        finish();
+    }
+}

@@ -1,0 +1,5 @@
+package android.top.Ps2Games.Downloade;
+
+public interface DownloadCallback {
+    void onDone();
+}

@@ -1,0 +1,3 @@
+package crypto.keyformat;
+
+public interface KeyFormatTypeView extends xe.VQZtgkrT {}
