@@ -516,7 +516,7 @@ public class DialogHelper {
             // The notice appears only when the context is MainActivity. The dialog is dismissed on
             // both paths.
             if (context instanceof MainActivity) {
-                ((MainActivity) context).messageHelper.showMessage("هیچ برنامه ایمیلی نصب نشده است.");
+                ((MainActivity) context).messageHelper.postNegativeToast("هیچ برنامه ایمیلی نصب نشده است.");
             }
             dialog.dismiss();
         }

@@ -12,8 +12,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import ji.ZIEvD;
-import ji.pRwFGcJ;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class InternetChecker {
 
@@ -32,19 +33,19 @@ public class InternetChecker {
     }
 
     private static Boolean pingGoogle() throws Exception {
-        // The client is closed whether uw() returns or throws; a throw reaches awaitResult as an
+        // The response is closed whether isSuccessful() returns or throws; a throw reaches awaitResult as an
         // ExecutionException.
-        try (ZIEvD client = new ji.XObgDVHWl.QTGWymiD()
-                .xod(10L, TimeUnit.SECONDS)
-                .lg(10L, TimeUnit.SECONDS)
-                .EW(10L, TimeUnit.SECONDS)
-                .rK()
-                .VSD(new pRwFGcJ.QTGWymiD()
-                        .CT("https://www.google.com/")
-                        .l())
-                .KbR()) {
+        try (Response client = new OkHttpClient.Builder()
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .writeTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(10L, TimeUnit.SECONDS)
+                .build()
+                .newCall(new Request.Builder()
+                        .url(System.getProperty("ping.url", "https://www.google.com/"))
+                        .build())
+                .execute()) {
 
-            return client.uw();
+            return client.isSuccessful();
         }
     }
 

@@ -3,8 +3,8 @@ package android.top.Ps2Games.Activityse;
 import android.annotation.SuppressLint;
 import android.top.Ps2Games.service.ContentLoader;
 
-import ff.QfqZGyBH;
-import ff.gsCOW;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,15 +20,15 @@ class CoinSyncListener implements ContentLoader.ContentCallback {
 
     @Override
     @SuppressLint("SuspiciousIndentation")
-    public void onLoaded(QfqZGyBH snapshots) {
+    public void onLoaded(JsonArray snapshots) {
         Coinfree.getUiHelper(coinfree).hideConnectingDialog();
         List<String> keys = Arrays.asList("coin_Cast0", "coin_countrw", "coin_countfi", "coin_countat", "coin_countd");
         List<String> decryptedCoins = new ArrayList<>();
         for (int i = 0; i < snapshots.size(); i++) {
-            gsCOW data = snapshots.Yf(i).ODD();
+            JsonObject data = snapshots.get(i).getAsJsonObject();
             for (String key : keys) {
-                if (data.iGL(key)) {
-                    String encryptedCoins = data.ZNH(key).LYx();
+                if (data.has(key)) {
+                    String encryptedCoins = data.get(key).getAsString();
                     try {
                         String decrypted = Coinfree.getCodeResolver(coinfree).decrypt(encryptedCoins);
                         decryptedCoins.add(decrypted);

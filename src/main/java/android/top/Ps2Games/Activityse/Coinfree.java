@@ -34,8 +34,8 @@ import com.adivery.sdk.Adivery;
 import com.adivery.sdk.AdiveryListener;
 import com.google.android.material.snackbar.Snackbar;
 
-import a1.ZvnmGAVtZ;
-import j.YSpDcd;
+import compat.DrawableUtils;
+import androidx.annotation.NonNull;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -96,8 +96,8 @@ public class Coinfree extends AppCompatActivity {
 
     @SuppressLint("RestrictedApi")
     private void showCountdownSnackbar(long durationInSeconds, String fixedText, String finishText) {
-        if (snackbar != null && snackbar.oSE()) {
-            snackbar.ODD();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
 
         snackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE);
@@ -114,11 +114,11 @@ public class Coinfree extends AppCompatActivity {
         layoutParams.height = 80;
         icon.setLayoutParams(layoutParams);
 
-        Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.t();
+        Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
         layout.setPadding(0, 0, 0, 0);
         layout.addView(customView, 0);
 
-        layout.setBackground(ZvnmGAVtZ.FGR(this, R.drawable.dialog_background));
+        layout.setBackground(DrawableUtils.getDrawableCompat(this, R.drawable.dialog_background));
 
         tvCountdown.setTranslationX(-500f);
         tvRightDigit.setTranslationX(-500f);
@@ -158,14 +158,14 @@ public class Coinfree extends AppCompatActivity {
             }
 
             private void dismissAndClear() {
-                if (snackbar != null && snackbar.oSE()) {
-                    snackbar.ODD();
+                if (snackbar != null && snackbar.isShown()) {
+                    snackbar.dismiss();
                     snackbar = null;
                 }
             }
         }.start();
 
-        snackbar.oDL();
+        snackbar.show();
         new Handler().postDelayed(this::dismissSnackbar, 10000);
     }
 
@@ -509,11 +509,11 @@ public class Coinfree extends AppCompatActivity {
     private void registerAdListener() {
         Adivery.addGlobalListener(new AdiveryListener() {
             @Override
-            public void onRewardedAdLoaded(@YSpDcd String adPlacementId) {
+            public void onRewardedAdLoaded(@NonNull String adPlacementId) {
             }
 
             @Override
-            public void onRewardedAdClosed(@YSpDcd String adPlacementId, boolean viewCompleted) {
+            public void onRewardedAdClosed(@NonNull String adPlacementId, boolean viewCompleted) {
                 Adivery.prepareRewardedAd(Coinfree.this, rewardedPlacementId);
 
                 if (viewCompleted) {
@@ -561,7 +561,7 @@ public class Coinfree extends AppCompatActivity {
 
     private void loadProfile(boolean isConnectedToServer) {
         if (isConnectedToServer) {
-            syncService.loadContent(new CoinSyncListener(this));
+            syncService.load(new CoinSyncListener(this));
         } else {
             uiHelper.hideConnectingDialog();
             uiHelper.showConnectionFailedRetry(this::onCoinLoadRetry);
@@ -603,8 +603,8 @@ public class Coinfree extends AppCompatActivity {
     }
 
     private void dismissSnackbar() {
-        if (snackbar != null && snackbar.oSE()) {
-            snackbar.ODD();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
             snackbar = null;
         }
     }

@@ -30,12 +30,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.lLIHXBi;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
-import data.DataSnapshot;
-import data.DataSnapshotList;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import billing.BillingClient;
 
@@ -169,17 +169,17 @@ public class GameMenu extends AppCompatActivity {
 	}
 
 	private void animateScrollHint() {
-		horizontalRecycler.ii(0);
+		horizontalRecycler.smoothScrollToPosition(0);
 		horizontalRecycler.postDelayed(this::scrollToSecondItem, 500);
 		horizontalRecycler.postDelayed(this::scrollToFirstItem,  2000);
 	}
 
 	private void scrollToSecondItem() {
-		horizontalRecycler.ii(1);
+		horizontalRecycler.smoothScrollToPosition(1);
 	}
 
 	private void scrollToFirstItem() {
-		horizontalRecycler.ii(0);
+		horizontalRecycler.smoothScrollToPosition(0);
 	}
 
 	@SuppressLint("MissingInflatedId")
@@ -249,7 +249,7 @@ public class GameMenu extends AppCompatActivity {
 	public void onBackPressed() {
 		if (downloadController.isDownloading()) {
 			View.OnClickListener onConfirm = this::onCloseDataCard;
-			dialogHelper.showCancelDownloadDialog(onConfirm);
+			dialogHelper.showDownloadInProgress(onConfirm);
 		} else if (dataCard.getVisibility() == View.VISIBLE) {
 			dataCard.setVisibility(View.GONE);
 			overlayView.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class GameMenu extends AppCompatActivity {
 		boolean alreadyUpdated = Boolean.parseBoolean(prefStore.getString2("is_coin_updated"));
 		if (!alreadyUpdated && pendingCoinGrant != null) {
 			addCoins(pendingCoinGrant);
-			dialogHelper.showCoinsAdded(pendingCoinGrant);
+			dialogHelper.showRewardCoinsAdded(pendingCoinGrant);
 		}
 	}
 
@@ -425,7 +425,7 @@ public class GameMenu extends AppCompatActivity {
 					}
 				});
 		verticalRecycler.setItemAnimator(new DefaultItemAnimator());
-		new lLIHXBi().l(horizontalRecycler);
+		new LinearSnapHelper().attachToRecyclerView(horizontalRecycler);
 		horizontalRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
 			@Override
 			public void onScrolled(@Nullable RecyclerView recyclerView, int dx, int dy) {
@@ -598,9 +598,9 @@ public class GameMenu extends AppCompatActivity {
 		if (getFreeStorageBytes() >= requiredBytes) {
 			serviceHandler.load(new ContentLoader.ContentCallback() {
 				@Override
-				public void onLoaded(DataSnapshotList result) {
+				public void onLoaded(JsonArray result) {
 					for (int i = 0; i < result.size(); i++) {
-						DataSnapshot entry = result.get(i).getAsObject();
+						JsonObject entry = result.get(i).getAsJsonObject();
 						if (entry.has(downloadTag)) {
 							String encrypted = entry.get(downloadTag).getAsString();
 							String url       = helperHandler.decrypt(encrypted);
@@ -675,7 +675,7 @@ public class GameMenu extends AppCompatActivity {
 				}
 		}
 			if (price == null) {
-				dialogHelper.showPriceUnavailable();
+				dialogHelper.showConnectionRetryError();
 				return;
 			}
 		final int    fixedPrice        = price;
@@ -790,7 +790,7 @@ public class GameMenu extends AppCompatActivity {
 			int dist        = Math.abs(center - childCenter);
 			if (dist < closest) {
 				closest = dist;
-				newPos  = horizontalRecycler.kaE(child);
+				newPos  = horizontalRecycler.getChildAdapterPosition(child);
 			}
 		}
 		if (newPos != -1 && newPos != currentPage) {

@@ -20,9 +20,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import j.YSpDcd;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.Field;
 
@@ -96,12 +97,12 @@ public class HelpActivity extends AppCompatActivity {
         // Set up ViewPager adapter and listeners
         pagerAdapter = new HelpPagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.gMu(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Set up page transition animation
         viewPager.setPageTransformer(true, new ViewPager.PageTransformer() {
             @Override
-            public void transformPage(@YSpDcd View page, float position) {
+            public void transformPage(@NonNull View page, float position) {
                 // Apply custom animation for page transitions
                 if (position < -1f || !(position <= 1f)) {
                     page.setAlpha(0f);
@@ -227,10 +228,10 @@ public class HelpActivity extends AppCompatActivity {
     }
 
     // Custom adapter for handling ViewPager pages
-    public class HelpPagerAdapter extends r4.QTGWymiD {
+    public class HelpPagerAdapter extends PagerAdapter {
         @Override
-        @YSpDcd
-        public Object wX(@YSpDcd ViewGroup container, int position) {
+        @NonNull
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(slideLayouts[position], container, false);
             container.addView(view);
@@ -238,29 +239,29 @@ public class HelpActivity extends AppCompatActivity {
         }
 
         @Override
-        public int uy() {
+        public int getCount() {
             return slideLayouts.length;
         }
 
         @Override
-        public boolean xod(@YSpDcd View view, @YSpDcd Object object) {
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             return view == object;
         }
 
         @Override
-        public void l(ViewGroup container, int position, @YSpDcd Object object) {
+        public void destroyItem(ViewGroup container, int position, @NonNull Object object) {
             View view = (View) object;
             container.removeView(view);
         }
     }
     // ViewPager page change listener to update dots and button visibility
-    public ViewPager.znhzQNtV pageChangeListener = new ViewPager.znhzQNtV() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void VSD(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void fmm(int position) {
+        public void onPageSelected(int position) {
             refreshDots(HelpActivity.this, position);
             // Change button text and visibility based on the current page
             if (position == slideLayouts.length - 1) {
@@ -272,7 +273,7 @@ public class HelpActivity extends AppCompatActivity {
             }
         }
         @Override
-        public void gMu(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 

@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
         Runnable scrollTask = autoScrollRunnable = new Runnable() {
             @Override
             public void run() {
-                RecyclerView.ViewHolder viewHolder = Recyclerright.oDL(1);
+                RecyclerView.ViewHolder viewHolder = Recyclerright.findViewHolderForAdapterPosition(1);
                 // Objects.requireNonNull throws when the lookup gives null, and the 8 s repost
                 // below is then never reached.
                 Objects.requireNonNull(viewHolder);
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
         recycler.post(recycler::startLayoutAnimation);
         // Skipped when the recycler already carries any item decoration.
         if (recycler.getItemDecorationCount() == 0) {
-            recycler.nqz(new SpacingDecoration(5));
+            recycler.addItemDecoration(new SpacingDecoration(5));
         }
     }
 
@@ -811,7 +811,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
      */
     private void startDiscountPeriod(String now, String endTime) {
         SecurePrefs security = new SecurePrefs(this);
-        remoteConfig.putString("KEY_LAST_IMAGE_CHANGeE", now);
+        remoteConfig.saveValue("KEY_LAST_IMAGE_CHANGeE", now);
         long durationInSeconds = diffSeconds(now, endTime);
         startCountdown(durationInSeconds);
         showDiscountBanner(durationInSeconds, "تخفیف ویژه شروع شد:");
@@ -851,8 +851,8 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
 
             @Override
             public void onFinish() {
-                if (snackbar != null && snackbar.oSE()) {
-                    snackbar.ODD();
+                if (snackbar != null && snackbar.isShown()) {
+                    snackbar.dismiss();
                     snackbar = null;
                 }
             }
@@ -887,7 +887,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
         SecurePrefs security = new SecurePrefs(this);
         String status = security.getString2("discount_status");
         String endTimes = security.getString2("discount_end_time");
-        remoteConfig.fetchCurrentTime(new RemoteConfig.ResponseCallback() {
+        remoteConfig.fetch(new RemoteConfig.ResponseCallback() {
             @Override
             public void onSuccess(String now) {
                 try {

@@ -3,8 +3,8 @@ package android.top.Ps2Games.Activityse;
 import android.annotation.SuppressLint;
 import android.top.Ps2Games.service.ContentLoader;
 
-import data.DataSnapshot;
-import data.DataSnapshotList;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,12 +20,12 @@ class ProductLoadCallback implements ContentLoader.ContentCallback {
 
     @SuppressLint("SuspiciousIndentation")
     @Override
-    public void onLoaded(DataSnapshotList result) {
+    public void onLoaded(JsonArray result) {
         GameMenu.getDialogHelperOf(menu).hideConnectingDialog();
         List<String> keys = Arrays.asList("pkm","coin_Cast0","skmg1","skmg1m","skmg2","skmg2m","coin_countontoapp","coin_CastA20", "coin_CastB60","coin_CastC150", "coin_CastA10");
         List<String> decrypted = new ArrayList<>();
         for (int i = 0; i < result.size(); i++) {
-            DataSnapshot data = result.get(i).getAsObject();
+            JsonObject data = result.get(i).getAsJsonObject();
             try {
                 for (String key : keys) {
                     if (data.has(key)) {

@@ -2,8 +2,8 @@ package android.top.Ps2Games.Activityse;
 
 import android.top.Ps2Games.service.ContentLoader;
 
-import ff.QfqZGyBH;
-import ff.gsCOW;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * Takes the discount fields from the first snapshot whose set_image is "1".
@@ -16,7 +16,7 @@ class SplashContentCallback implements ContentLoader.ContentCallback {
    }
 
    @Override
-   public void onContentLoaded(QfqZGyBH snapshotList) {
+   public void onLoaded(JsonArray snapshotList) {
        String setImage = null;
        String discountStatus = null;
        String discountStartTime = null;
@@ -25,18 +25,18 @@ class SplashContentCallback implements ContentLoader.ContentCallback {
        // The values are declared outside the loop, so a field missing from the matching snapshot
        // keeps the value read from an earlier snapshot.
        for (int i = 0; i < snapshotList.size(); i++) {
-           gsCOW snapshot = snapshotList.Yf(i).ODD();
-           if (snapshot.iGL("set_image")) {
-               setImage = snapshot.ZNH("set_image").LYx();
+           JsonObject snapshot = snapshotList.get(i).getAsJsonObject();
+           if (snapshot.has("set_image")) {
+               setImage = snapshot.get("set_image").getAsString();
            }
-           if (snapshot.iGL("discount_status")) {
-               discountStatus = snapshot.ZNH("discount_status").LYx();
+           if (snapshot.has("discount_status")) {
+               discountStatus = snapshot.get("discount_status").getAsString();
            }
-           if (snapshot.iGL("discount_start_time")) {
-               discountStartTime = snapshot.ZNH("discount_start_time").LYx();
+           if (snapshot.has("discount_start_time")) {
+               discountStartTime = snapshot.get("discount_start_time").getAsString();
            }
-           if (snapshot.iGL("discount_end_time")) {
-               discountEndTime = snapshot.ZNH("discount_end_time").LYx();
+           if (snapshot.has("discount_end_time")) {
+               discountEndTime = snapshot.get("discount_end_time").getAsString();
            }
            if ("1".equals(setImage)) {
                Splashactivity.onContentResult(splashActivity, discountStatus, discountStartTime, discountEndTime);
@@ -48,7 +48,7 @@ class SplashContentCallback implements ContentLoader.ContentCallback {
    }
 
    @Override
-   public void onContentError(Throwable error) {
+   public void onError(Throwable error) {
        // A load error is treated like missing data so the splash still moves on.
        Splashactivity.onContentResult(splashActivity, null, null, null);
    }

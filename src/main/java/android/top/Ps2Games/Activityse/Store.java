@@ -261,7 +261,7 @@ public class Store extends AppCompatActivity {
             public void run() {
                 if (!isRunning) return;
 
-                RecyclerView.ViewHolder holder = coinList.oDL(position);
+                RecyclerView.ViewHolder holder = coinList.findViewHolderForAdapterPosition(position);
                 if (holder != null) {
                     View imageView = holder.itemView;
                     fadeInOvershoot(imageView);
@@ -342,10 +342,10 @@ public class Store extends AppCompatActivity {
     }
 
     private void loadStoreData() {
-        loadingHelper.showLoading();
+        loadingHelper.showServerConnectingf();
         overlay.setVisibility(View.VISIBLE);
 
-        if (networkChecker.isNetworkAvailable()) {
+        if (networkChecker.isOnline()) {
             networkChecker.checkConnection(this::onServiceChecked);
         } else {
             loadingHelper.hideConnectingDialog();
@@ -393,12 +393,12 @@ public class Store extends AppCompatActivity {
     }
 
     private void reloadStoreData() {
-        loadingHelper.showLoading();
+        loadingHelper.showServerConnectingf();
         networkChecker.checkConnection(this::onNetworkChecked);
     }
 
     private void fetchDiscountStatus(String modemsg, String discountStartTimeStr, String discountEndTimeStr) {
-        loadingHelper.showConnectingDialog();
+        loadingHelper.showServerConnecting();
 
         SecurePrefs discountPrefs = new SecurePrefs(this);
         String savedStatus = discountPrefs.getString2("discount_status");
@@ -482,7 +482,7 @@ public class Store extends AppCompatActivity {
 
     private void updateCoinImage() {
         coinImages.set(3, R.drawable.coinafeer);
-        coinAdapter.refreshItem(3);
+        coinAdapter.notifyItemChanged(3);
         startAutoScroll(3);
     }
 
@@ -510,8 +510,8 @@ public class Store extends AppCompatActivity {
             public void onFinish() {
                 finishCoinOffer(Store.this);
 
-                if (snackbar != null && snackbar.oSE()) {
-                    snackbar.ODD();
+                if (snackbar != null && snackbar.isShown()) {
+                    snackbar.dismiss();
                     snackbar = null;
                 }
             }
@@ -535,7 +535,7 @@ public class Store extends AppCompatActivity {
 
     @SuppressLint("RestrictedApi")
     private void buildCountdownSnackbar(long seconds, String titleMsg) {
-        if (snackbar != null && snackbar.oSE()) snackbar.ODD();
+        if (snackbar != null && snackbar.isShown()) snackbar.dismiss();
 
         snackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE);
 
@@ -551,7 +551,7 @@ public class Store extends AppCompatActivity {
         params.height = 100;
         iconImage.setLayoutParams(params);
 
-        Snackbar.SnackbarLayout sbLayout = (Snackbar.SnackbarLayout) snackbar.t();
+        Snackbar.SnackbarLayout sbLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         sbLayout.setPadding(0, 0, 0, 0);
         sbLayout.addView(customLayout, 0);
 
@@ -577,8 +577,8 @@ public class Store extends AppCompatActivity {
             }
 
             private void dismissCountdown() {
-                if (snackbar != null && snackbar.oSE()) {
-                    snackbar.ODD();
+                if (snackbar != null && snackbar.isShown()) {
+                    snackbar.dismiss();
                     snackbar = null;
                 }
             }
@@ -608,7 +608,7 @@ public class Store extends AppCompatActivity {
             @Override
             public void onFinish() {
                 coinImages.set(3, R.drawable.coin400);
-                coinAdapter.refreshItem(3);
+                coinAdapter.notifyItemChanged(3);
 
                 name.setText("زمان به پایان رسید");
                 namet.setText("");
@@ -618,7 +618,7 @@ public class Store extends AppCompatActivity {
 
         }.start();
 
-        snackbar.oDL();
+        snackbar.show();
     }
 
     private static void slideInText(TextView titleText) {
@@ -638,7 +638,7 @@ public class Store extends AppCompatActivity {
 
     private void showFinalCoinImage() {
         coinImages.set(3, R.drawable.coin400);
-        coinAdapter.refreshItem(3);
+        coinAdapter.notifyItemChanged(3);
         stopAutoScroll();
     }
 

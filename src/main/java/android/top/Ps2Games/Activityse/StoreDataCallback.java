@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.top.Ps2Games.service.ContentLoader;
 import android.view.View;
 
-import json.DataSnapshot;
-import json.DataSnapshotList;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +21,7 @@ class StoreDataCallback implements ContentLoader.ContentCallback {
 
     @Override
     @SuppressLint("SuspiciousIndentation")
-    public void onLoaded(DataSnapshotList snapshots) {
+    public void onLoaded(JsonArray snapshots) {
         Store.getLoadingHelper(store).hideConnectingDialog();
 
 
@@ -43,24 +43,24 @@ class StoreDataCallback implements ContentLoader.ContentCallback {
         String discountEndTimeStr = null;
 
         for (int i = 0; i < snapshots.size(); i++) {
-            DataSnapshot snapshot = snapshots.getSnapshotAt(i).toSnapshot();
+            JsonObject snapshot = snapshots.get(i).getAsJsonObject();
 
-            if (snapshot.containsKey("set_image")) {
-                setimage = snapshot.getValue("set_image").asString();
+            if (snapshot.has("set_image")) {
+                setimage = snapshot.get("set_image").getAsString();
             }
-            if (snapshot.containsKey("discount_status")) {
-                modemsg = snapshot.getValue("discount_status").asString();
+            if (snapshot.has("discount_status")) {
+                modemsg = snapshot.get("discount_status").getAsString();
             }
-            if (snapshot.containsKey("discount_start_time")) {
-                discountStartTimeStr = snapshot.getValue("discount_start_time").asString();
+            if (snapshot.has("discount_start_time")) {
+                discountStartTimeStr = snapshot.get("discount_start_time").getAsString();
             }
-            if (snapshot.containsKey("discount_end_time")) {
-                discountEndTimeStr = snapshot.getValue("discount_end_time").asString();
+            if (snapshot.has("discount_end_time")) {
+                discountEndTimeStr = snapshot.get("discount_end_time").getAsString();
             }
 
             for (String key : keysToCheck) {
-                if (snapshot.containsKey(key)) {
-                    String encryptedValue = snapshot.getValue(key).asString();
+                if (snapshot.has(key)) {
+                    String encryptedValue = snapshot.get(key).getAsString();
                     try {
                         String decryptedString = Store.getStringResolver(store).decrypt(encryptedValue);
                         decryptedList.add(decryptedString);
@@ -111,7 +111,7 @@ class StoreDataCallback implements ContentLoader.ContentCallback {
         Store.startPurchaseFlow(store);
 
         if ("1".equals(setimage)) {
-            Store.getCoinAdapter(store).refreshItem(3);
+            Store.getCoinAdapter(store).notifyItemChanged(3);
 
             Store.checkDiscountStatus(store, modemsg, discountStartTimeStr, discountEndTimeStr);
 

@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ff.DataSnapshot;
-import ff.DataSnapshotList;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class VideoGameSetting extends AppCompatActivity {
 
     private void loadFromService(boolean internetAvailable) {
         if (internetAvailable)
-            settingsService.loadData(new Callback(), "gameSettings");
+            settingsService.load(new Callback(), "gameSettings");
 
         else {
             stateView.hideConnectingDialog();
@@ -138,7 +138,7 @@ public class VideoGameSetting extends AppCompatActivity {
 
         @SuppressLint("NotifyDataSetChanged")
         @Override
-        public void onDataLoaded(DataSnapshotList dataSnapshots) {
+        public void onLoaded(JsonArray dataSnapshots) {
 
             stateView.hideConnectingDialog();
 
@@ -146,7 +146,7 @@ public class VideoGameSetting extends AppCompatActivity {
             // An empty result leaves the list empty.
             items.clear();
             for(int i = 0; i<dataSnapshots.size();i++) {
-                DataSnapshot snapshot = dataSnapshots.get(i).asSnapshot();
+                JsonObject snapshot = dataSnapshots.get(i).getAsJsonObject();
 
                 // Only entries with both a title and a video uri are shown
                 if (snapshot.has("titel") && snapshot.has("uri")){
@@ -158,7 +158,7 @@ public class VideoGameSetting extends AppCompatActivity {
 
         }
         @Override
-        public void onLoadFailed(Throwable throwable) {
+        public void onError(Throwable throwable) {
             // A failed load only shows an error, with no retry action attached.
             stateView.hideConnectingDialog();
             stateView.showProcessingError();

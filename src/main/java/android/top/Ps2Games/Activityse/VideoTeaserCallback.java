@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.top.Ps2Games.Adapteres.VideoItem;
 import android.top.Ps2Games.service.ContentLoader;
 
-import ff.QfqZGyBH;
-import ff.gsCOW;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * Refills VideoGame's shared list from the loaded snapshots and redraws the adapter.
@@ -20,24 +20,24 @@ class VideoTeaserCallback implements ContentLoader.ContentCallback {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onContentLoaded(QfqZGyBH dataSnapshotList) {
+    public void onLoaded(JsonArray dataSnapshotList) {
         VideoGame.getLoadingOverlay(videoGame).hideConnectingDialog();
         // Clearing first makes a repeated load replace the list instead of appending duplicates.
         VideoGame.getVideos(videoGame).clear();
         for (int i = 0; i < dataSnapshotList.size(); i++) {
-            gsCOW teaserDataSnapshot = dataSnapshotList.Yf(i).ODD();
+            JsonObject teaserDataSnapshot = dataSnapshotList.get(i).getAsJsonObject();
             // Entries missing either key are skipped; the title key is spelled "titel".
-            if (teaserDataSnapshot.iGL("titel") && teaserDataSnapshot.iGL("uri")) {
-                String title = teaserDataSnapshot.ZNH("titel").LYx();
-                String uri = teaserDataSnapshot.ZNH("uri").LYx();
+            if (teaserDataSnapshot.has("titel") && teaserDataSnapshot.has("uri")) {
+                String title = teaserDataSnapshot.get("titel").getAsString();
+                String uri = teaserDataSnapshot.get("uri").getAsString();
                 VideoGame.getVideos(videoGame).add(new VideoItem(title, uri));
             }
         }
-        VideoGame.getAdapter(videoGame).refresh();
+        VideoGame.getAdapter(videoGame).notifyDataSetChanged();
     }
 
     @Override
-    public void onContentError(Throwable databaseError) {
+    public void onError(Throwable databaseError) {
         VideoGame.getLoadingOverlay(videoGame).hideConnectingDialog();
         // On error the list is left as it was and only the error is shown.
         VideoGame.getLoadingOverlay(videoGame).showProcessingError();

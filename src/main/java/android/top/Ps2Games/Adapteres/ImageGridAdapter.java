@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.YSpDcd;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -34,22 +34,22 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
     public static class ImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
 
-        public ImageViewHolder(@YSpDcd android.view.View itemView) {
+        public ImageViewHolder(@NonNull android.view.View itemView) {
             super(itemView);
             image = itemView.findViewById(R.id.itm_imagemain);
         }
     }
 
-    @YSpDcd
+    @NonNull
     @Override
-    public ImageViewHolder onCreateViewHolder(@YSpDcd android.view.ViewGroup parent, int viewType) {
+    public ImageViewHolder onCreateViewHolder(@NonNull android.view.ViewGroup parent, int viewType) {
         android.view.View v = android.view.LayoutInflater.from(context)
                 .inflate(R.layout.item_imagmain, parent, false);
         return new ImageViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(@YSpDcd ImageViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
         holder.image.setImageResource(ids.get(position));
         holder.itemView.setOnClickListener(v -> handleClick(holder, position, v));
         holder.itemView.setOnLongClickListener(v -> handleLongClick(holder, position, v));

@@ -23,7 +23,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import ei.znhzQNtV;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.FileHeader;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,10 +39,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import ji.FjyMv;
-import ji.XObgDVHWl;
-import ji.ZIEvD;
-import ji.pRwFGcJ;
+import okhttp3.Cache;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Drives one resumable download into a ".tempgow" file beside the target, renames it on
@@ -77,7 +80,7 @@ public class DownloadController {
 
     private final ToastHelper toaster;
     private final InternetChecker network;
-    private final XObgDVHWl httpClient;
+    private final OkHttpClient httpClient;
     private final SharedPreferences prefs;
     private final ExecutorService executor;
     /**
@@ -86,7 +89,7 @@ public class DownloadController {
      */
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private FjyMv downloadTask;
+    private Call downloadTask;
     /**
      * Counts every byte in the temp file, including bytes already there before a resumed request.
      */
@@ -139,13 +142,13 @@ public class DownloadController {
         network = new InternetChecker(context);
         // The client is built once and shared by every request; the three 30-second values and the
         // 10 MiB (10,485,760 bytes) value under the cache directory are its only settings here.
-        httpClient = new XObgDVHWl.QTGWymiD()
-                .xod(30, TimeUnit.SECONDS)
-                .EW(30, TimeUnit.SECONDS)
-                .lg(30, TimeUnit.SECONDS)
-                .hKn(true)
-                .fuG(new ji.jjpND(context.getCacheDir(), 10 * 1024 * 1024))
-                .rK();
+        httpClient = new OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .cache(new Cache(context.getCacheDir(), 10 * 1024 * 1024))
+                .build();
 
         prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // With a single thread, a second submitted download waits until the first finishes and
@@ -211,11 +214,11 @@ public class DownloadController {
     }
 
     /**
-     * Does nothing when no task exists or when zT() reports true. The bytes saved here are the
+     * Does nothing when no task exists or when it is already cancelled. The bytes saved here are the
      * resume point.
      */
     public void pauseDownload() {
-        if (downloadTask != null && !downloadTask.zT()) {
+        if (downloadTask != null && !downloadTask.isCanceled()) {
             downloadTask.cancel();
             downloading = false;
 
@@ -279,10 +282,10 @@ public class DownloadController {
         downloadedBytes = tempFile.exists() ? tempFile.length() : 0;
         // The header asks for the file from the current length onward; a new file sends
         // "bytes=0-".
-        pRwFGcJ request = new pRwFGcJ.QTGWymiD()
-                .CT(url)
-                .VSD("Range", "bytes=" + downloadedBytes + "-")
-                .l();
+        Request request = new Request.Builder()
+                .url(url)
+                .header("Range", "bytes=" + downloadedBytes + "-")
+                .build();
 
         // Saved before the request starts, so startWhenOnline and completeDownload can rebuild
         // this download from preferences alone.
@@ -294,7 +297,7 @@ public class DownloadController {
 
         // Assigned before submitting, because downloadToFile reads the field on the executor
         // thread.
-        downloadTask = httpClient.VSD(request);
+        downloadTask = httpClient.newCall(request);
 
         executor.submit(() -> downloadToFile(tempFile));
     }
@@ -483,20 +486,20 @@ public class DownloadController {
     }
 
     /**
-     * Runs off the UI thread and touches views only through runOnUiThread. Only ai.QTGWymiD is
+     * Runs off the UI thread and touches views only through runOnUiThread. Only ZipException is
      * caught here.
      */
     private void extractInBackground(String zipPath, String tempExt, String destDir, Timer t) {
         try {
             ((Activity) context).runOnUiThread(this::resetTexts);
 
-            wh.QTGWymiD z = new wh.QTGWymiD(zipPath);
-            z.VZt(StandardCharsets.UTF_8);
+            ZipFile z = new ZipFile(zipPath);
+            z.setCharset(StandardCharsets.UTF_8);
 
-            for (znhzQNtV entry : z.cg()) {
-                String name = entry.wX();
+            for (FileHeader entry : z.getFileHeaders()) {
+                String name = entry.getFileName();
                 // Top-level files get a temporary suffix and are renamed once extraction finishes.
-                boolean isRoot = !entry.UNe() && !name.contains("/");
+                boolean isRoot = !entry.isDirectory() && !name.contains("/");
                 if (isRoot) {
                     name += tempExt;
                 }
@@ -507,19 +510,19 @@ public class DownloadController {
                     continue;
                 }
 
-                if (entry.UNe()) {
+                if (entry.isDirectory()) {
                     ensureDir(outFile);
                     continue;
                 }
 
-                z.Ag(entry, destDir, name);
+                z.extractFile(entry, destDir, name);
             }
 
             // The rename runs after every entry is written, so top-level files keep their final
             // names only once the whole archive is out.
             renameTempFiles(destDir, tempExt);
             ((Activity) context).runOnUiThread(() -> onExtractDone(t, zipPath));
-        } catch (ai.QTGWymiD e) {
+        } catch (ZipException e) {
             e.printStackTrace();
             ((Activity) context).runOnUiThread(() -> onDownloadError(t));
         } finally {
@@ -807,8 +810,8 @@ public class DownloadController {
      */
     private void downloadToFile(File file) {
 
-        try (ZIEvD response = downloadTask.KbR()) {
-            if (!response.uw()) {
+        try (Response response = downloadTask.execute()) {
+            if (!response.isSuccessful()) {
                 postDownloadFailed();
                 return;
             }
@@ -820,9 +823,9 @@ public class DownloadController {
 
             // Adds the bytes already on disk so the total covers the whole file when resuming; 300
             // MiB on disk plus 700 MiB gives 1000 MiB.
-            totalBytes = response.AJ().xod() + downloadedBytes;
+            totalBytes = response.body().contentLength() + downloadedBytes;
 
-            InputStream in = response.AJ().VSD();
+            InputStream in = response.body().byteStream();
             FileOutputStream out = new FileOutputStream(file, true);
             // 4 KiB below 1 GiB (1,073,741,824 bytes); at or above it, MemoryBudget picks the
             // size.

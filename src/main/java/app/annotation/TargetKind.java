@@ -1,0 +1,7 @@
+package app.annotation;
+
+public enum TargetKind {
+
+    ANNOTATION_CLASS
+
+}

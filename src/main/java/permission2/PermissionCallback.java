@@ -1,0 +1,7 @@
+package permission2;
+
+public interface PermissionCallback {
+    void onGranted();
+
+    void onDenied();
+}
