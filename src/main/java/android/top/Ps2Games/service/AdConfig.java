@@ -23,10 +23,10 @@ public final class AdConfig {
     }
 
     public static String getEncodedKey() {
-        return AppConfig.ENCODED_KEY_1;
+        return AppConfig.ENCODED_KEY_2;
     }
 
     public static String getKeySource() {
-        return AppConfig.ENCODED_BLOB_1;
+        return AppConfig.ENCODED_BLOB_2;
     }
 }
