@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Scroller;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +19,16 @@ public class ViewPager extends ViewGroup {
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private PageTransformer transformer;
     private int current;
+    /** Scrolls to a new page; the app may swap it for one of its own. */
+    private Scroller mScroller;
 
     public ViewPager(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mScroller = new Scroller(context);
     }
 
     public void setAdapter(PagerAdapter adapter) {
@@ -54,11 +58,20 @@ public class ViewPager extends ViewGroup {
         if (item == current) return;
         current = item;
         for (OnPageChangeListener listener : listeners) listener.onPageSelected(item);
-        scrollTo(item * getWidth(), 0);
-        transformPages();
+        mScroller.startScroll(getScrollX(), 0, item * getWidth() - getScrollX(), 0);
+        postInvalidateOnAnimation();
         for (OnPageChangeListener listener : listeners) {
             listener.onPageScrolled(item, 0f, 0);
             listener.onPageScrollStateChanged(SCROLL_STATE_IDLE);
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        if (mScroller.computeScrollOffset()) {
+            scrollTo(mScroller.getCurrX(), 0);
+            transformPages();
+            postInvalidateOnAnimation();
         }
     }
 
@@ -96,7 +109,7 @@ public class ViewPager extends ViewGroup {
             int left = pageOf(page) * width;
             page.layout(left, 0, left + width, b - t);
         }
-        scrollTo(current * width, 0);
+        if (mScroller.isFinished()) scrollTo(current * width, 0);
         transformPages();
     }
 

@@ -77,8 +77,8 @@ public class HelpActivity extends AppCompatActivity {
         // If the field lookup or assignment fails, the error is only logged and the pager keeps
         // its default scroll speed.
         try {
-            // Reflection to access the internal scroller field NZ in ViewPager for animation
-            Field scrollerField = ViewPager.class.getDeclaredField("NZ");
+            // Reflection to access the internal scroller field mScroller in ViewPager for animation
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
             scrollerField.setAccessible(true);
             FixedDurationScroller helpScroller = new FixedDurationScroller(viewPager.getContext());
             // Each page change made through setCurrentItem then takes 1000 ms.
