@@ -79,7 +79,7 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("condition not met");
+        throw new AssertionError("condition not met; toast: " + toastText() + "; dialog: " + dialogTitle());
     }
 
     protected JsonArray node(String name) throws IOException {
@@ -110,6 +110,22 @@ public abstract class AppTestBase {
     protected static String toastText() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toastMessage)).getText().toString();
+    }
+
+    /** Whether any toast so far showed this text. */
+    protected static boolean toastShown(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (text.equals(((TextView) toast.getView().findViewById(R.id.toastMessage)).getText().toString())) return true;
+        }
+        return false;
+    }
+
+    /** Whether any dialog so far had a title starting with this text. */
+    protected static boolean dialogShown(String start) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (((TextView) dialog.findViewById(R.id.dialogTitle)).getText().toString().startsWith(start)) return true;
+        }
+        return false;
     }
 
     protected static Dialog dialog() {
