@@ -1,6 +1,6 @@
 // Stand-in for the Adivery ad SDK (not served here). No ad network stands behind it: a prepared
 // rewarded ad is loaded at once, and showing it reports to the global listeners that it closed,
-// watched to the end.
+// watched to the end. Its state lasts as long as the app it was configured for.
 package com.adivery.sdk;
 
 import android.app.Activity;
@@ -15,11 +15,17 @@ import java.util.Set;
 public final class Adivery {
     private static final List<AdiveryListener> listeners = new ArrayList<>();
     private static final Set<String> loaded = new HashSet<>();
+    private static Application configuredFor;
 
     private Adivery() {
     }
 
     public static void configure(Application application, String appId) {
+        if (application != configuredFor) {
+            configuredFor = application;
+            listeners.clear();
+            loaded.clear();
+        }
     }
 
     public static void setUpGDPRDialog(Activity activity) {

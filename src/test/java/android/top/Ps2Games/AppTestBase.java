@@ -35,6 +35,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -52,8 +53,12 @@ public abstract class AppTestBase {
     protected ContentServer server;
     protected File data;
 
+    /** How far each round of waitFor moves the clock on. */
+    protected static Duration step;
+
     @Before
     public void startServer() throws IOException {
+        step = Duration.ZERO;
         data = folder.newFolder("data");
         for (File file : new File("stubs/data").listFiles()) {
             Files.copy(file.toPath(), new File(data, file.getName()).toPath());
@@ -71,7 +76,7 @@ public abstract class AppTestBase {
     /** Runs the main looper until the condition holds, while the app's threads work. */
     protected static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(10);
