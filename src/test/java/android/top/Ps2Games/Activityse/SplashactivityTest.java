@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.top.Ps2Games.AppTestBase;
 
@@ -57,12 +58,18 @@ public class SplashactivityTest extends AppTestBase {
     }
 
     @Test
-    public void serverErrorOpensMainWithNullExtras() throws Exception {
+    public void serverErrorOrOfflineOpensMainWithNullExtras() throws Exception {
         notFirstRun();
         new java.io.File(data, "main.json").delete();
         Intent intent = runSplash();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertNull(intent.getStringExtra("discount_status"));
         assertNull(intent.getStringExtra("discount_end_time"));
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        intent = runSplash();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertNull(intent.getStringExtra("discount_start_time"));
     }
 }
