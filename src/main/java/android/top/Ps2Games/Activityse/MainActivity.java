@@ -617,7 +617,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
     private void launchEmulator() {
         Intent intent = getPackageManager().getLaunchIntentForPackage("xyz.aethersx2.android");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setDataAndType(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AndroidTop"), "application/x-iso9660-image");
+        intent.setDataAndType(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AandroidTop"), "application/x-iso9660-image");
         intent.setPackage("xyz.aethersx2.android");
         startActivity(intent);
     }

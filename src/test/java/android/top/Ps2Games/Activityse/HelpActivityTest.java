@@ -2,10 +2,12 @@ package android.top.Ps2Games.Activityse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.top.Ps2Games.PrefManager;
 import android.top.goodofwar2.R;
 import android.view.View;
@@ -48,6 +50,8 @@ public class HelpActivityTest {
             assertEquals(page, pager.getCurrentItem());
             assertEquals(active[page], ((TextView) dots.getChildAt(page)).getCurrentTextColor());
             assertEquals(inactive[page], ((TextView) dots.getChildAt(0)).getCurrentTextColor());
+            int slide = ((ColorDrawable) pager.getChildAt(page).getBackground()).getColor();
+            assertNotEquals(slide, inactive[page]);
         }
         assertEquals(help.getString(R.string.start), next.getText().toString());
         assertEquals(View.GONE, help.findViewById(R.id.btn_skip).getVisibility());

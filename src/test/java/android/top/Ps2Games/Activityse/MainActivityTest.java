@@ -123,6 +123,7 @@ public class MainActivityTest extends AppTestBase {
         Intent launch = started();
         assertEquals(EMULATOR, launch.getPackage());
         assertEquals("application/x-iso9660-image", launch.getType());
+        assertEquals("primary:androidTop", launch.getData().getLastPathSegment());
 
         clickMenu(R.id.Recyclerright, 0);
         click(R.id.cancel);
