@@ -35,6 +35,10 @@ public final class Adivery {
         listeners.add(listener);
     }
 
+    public static void removeGlobalListener(AdiveryListener listener) {
+        listeners.remove(listener);
+    }
+
     public static void prepareRewardedAd(Context context, String placementId) {
         loaded.add(placementId);
         for (AdiveryListener listener : new ArrayList<>(listeners)) listener.onRewardedAdLoaded(placementId);

@@ -600,7 +600,11 @@ public class DialogHelper {
         Intent marketIntent = new Intent();
         marketIntent.setAction(Intent.ACTION_VIEW);
         marketIntent.setData(Uri.parse(myketPackage));
-        context.startActivity(marketIntent);
+        try {
+            context.startActivity(marketIntent);
+        } catch (ActivityNotFoundException ignored) {
+            // Without the market app nothing handles the URI; the dialog still closes.
+        }
         dialog.dismiss();
     }
 }

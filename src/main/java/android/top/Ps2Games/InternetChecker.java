@@ -62,8 +62,8 @@ public class InternetChecker {
         boolean result = false;
 
         try {
-            // The pool has one thread, so this task starts only after pingGoogle returns and the
-            // wait normally ends at once.
+            // The pool has a second thread, so this wait runs beside pingGoogle and ends at the
+            // timeout at the latest.
             result = future.get(10L, TimeUnit.SECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             e.printStackTrace();
@@ -104,8 +104,8 @@ public class InternetChecker {
             return;
         }
 
-        // A new single-thread pool for each call, shut down once the callback has run.
-        ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
+        // A new two-thread pool for each call, shut down once the callback has run.
+        ScheduledExecutorService executor = Executors.newScheduledThreadPool(2);
 
         Future<Boolean> future = executor.submit(InternetChecker::pingGoogle);
 

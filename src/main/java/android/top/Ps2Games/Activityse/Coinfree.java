@@ -49,7 +49,8 @@ import java.util.Map;
 public class Coinfree extends AppCompatActivity {
 
     private Snackbar snackbar;
-    private final CountDownTimer countdownTimer = null;
+    private CountDownTimer countdownTimer;
+    private AdiveryListener adListener;
     private RecyclerView recyclerView;
     private List<Integer> cardImages;
     private Integer startCoins, rewardedCoins, followCoins, dailyCoins, AparatCoins;
@@ -96,6 +97,7 @@ public class Coinfree extends AppCompatActivity {
 
     @SuppressLint("RestrictedApi")
     private void showCountdownSnackbar(long durationInSeconds, String fixedText, String finishText) {
+        if (countdownTimer != null) countdownTimer.cancel();
         if (snackbar != null && snackbar.isShown()) {
             snackbar.dismiss();
         }
@@ -126,7 +128,7 @@ public class Coinfree extends AppCompatActivity {
         tvFixedText.setText(fixedText);
         tvCountdown.animate().translationX(0f).alpha(1f).setDuration(1000).setStartDelay(200).withEndAction(() -> animateTextIn(tvRightDigit)).start();
 
-        new CountDownTimer(durationInSeconds * 1000, 1000) {
+        countdownTimer = new CountDownTimer(durationInSeconds * 1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -507,7 +509,7 @@ public class Coinfree extends AppCompatActivity {
     }
 
     private void registerAdListener() {
-        Adivery.addGlobalListener(new AdiveryListener() {
+        Adivery.addGlobalListener(adListener = new AdiveryListener() {
             @Override
             public void onRewardedAdLoaded(@NonNull String adPlacementId) {
             }
@@ -656,6 +658,13 @@ public class Coinfree extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        Adivery.removeGlobalListener(adListener);
+        if (countdownTimer != null) countdownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -3,6 +3,7 @@ package android.top.Ps2Games.Activityse;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -214,7 +215,11 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
                 animateTap(MainActivity.this, moreFab);
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW);
                 rateIntent.setData(Uri.parse("myket://developer/com.example.games"));
-                startActivity(rateIntent);
+                try {
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException ignored) {
+                    // Without the market app nothing handles the URI.
+                }
             }
         });
 
@@ -226,7 +231,11 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(link));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                    // Without the market app nothing handles the URI.
+                }
             }
         });
 
@@ -339,11 +348,11 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
             @Override
             public void run() {
                 RecyclerView.ViewHolder viewHolder = Recyclerright.findViewHolderForAdapterPosition(1);
-                // Objects.requireNonNull throws when the lookup gives null, and the 8 s repost
-                // below is then never reached.
-                Objects.requireNonNull(viewHolder);
-                View targetView = viewHolder.itemView;
-                animateView(MainActivity.this, targetView);
+                // While the item is not laid out this run skips the animation and only reposts.
+                if (viewHolder != null) {
+                    View targetView = viewHolder.itemView;
+                    animateView(MainActivity.this, targetView);
+                }
                 handler.postDelayed(this, 8000);
             }
         };
@@ -444,7 +453,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
         ok.setOnClickListener(v -> openPluginDownload(dialog, v));
         // Declining the install still runs the permission check and opens GameMenu once it is
         // granted.
-        cancel.setOnClickListener(this::onLaterClicked);
+        cancel.setOnClickListener(v -> onLaterClicked(dialog, v));
 
         // Only the key-up of back dismisses. Returning true consumes it so the event goes no
         // further.
@@ -459,7 +468,8 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
         dialog.show();
     }
 
-    private void onLaterClicked(View v) {
+    private void onLaterClicked(Dialog dialog, View v) {
+        dialog.dismiss();
         pendingAction = 0;
         permissionController.checkAndRequestPermissions();
     }
@@ -470,7 +480,11 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
     private void openPluginDownload(Dialog dialog, View v) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("myket://download/xyz.aethersx2.android"));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+            // Without the market app nothing handles the URI; the dialog still closes.
+        }
         dialog.dismiss();
     }
 
@@ -988,6 +1002,12 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(autoScrollRunnable);
+        super.onDestroy();
     }
 
     public static DialogHelper getPermissionManager(MainActivity mainActivity) {

@@ -17,14 +17,13 @@ class SplashContentCallback implements ContentLoader.ContentCallback {
 
    @Override
    public void onLoaded(JsonArray snapshotList) {
-       String setImage = null;
-       String discountStatus = null;
-       String discountStartTime = null;
-       String discountEndTime = null;
-
-       // The values are declared outside the loop, so a field missing from the matching snapshot
-       // keeps the value read from an earlier snapshot.
+       // The values are declared inside the loop, so a field missing from the matching snapshot
+       // is passed on as null.
        for (int i = 0; i < snapshotList.size(); i++) {
+           String setImage = null;
+           String discountStatus = null;
+           String discountStartTime = null;
+           String discountEndTime = null;
            JsonObject snapshot = snapshotList.get(i).getAsJsonObject();
            if (snapshot.has("set_image")) {
                setImage = snapshot.get("set_image").getAsString();

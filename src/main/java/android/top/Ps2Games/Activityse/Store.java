@@ -173,6 +173,7 @@ public class Store extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopAutoScroll();
         if (connection != null) {
             connection.disconnect();
             connection = null;
@@ -235,13 +236,12 @@ public class Store extends AppCompatActivity {
                     addCoins(coinCountError);
 
                     loadingHelper.showCoinsCredited(coinCountError);
+                    prefs.putString("has_received_coins","true");
                 } else {
                     toaster.postNegativeToast("خطا!");
                 }
-
-                prefs.putString("has_received_coins","true");
             }
-            return false;
+            return true;
         });
 
         coinList.setLayoutManager(new LinearLayoutManager(this));
@@ -255,6 +255,7 @@ public class Store extends AppCompatActivity {
     }
 
     private void startAutoScroll(int position) {
+        handler.removeCallbacksAndMessages(null);
         isRunning = true;
         handler.post(new Runnable() {
             @Override

@@ -172,9 +172,9 @@ public class DownloadController {
         boolean paused = prefs.getBoolean("isUserPaused", false);
         boolean active = isDownloading();
         if (paused || !active) {
-            showStopButton();
-        } else {
             showStartButton();
+        } else {
+            showStopButton();
         }
     }
 
@@ -805,8 +805,9 @@ public class DownloadController {
 
 
     /**
-     * Runs on the executor thread; try-with-resources closes the response on every path. The
-     * stream opens in append mode so bytes from earlier runs are kept.
+     * Runs on the executor thread; try-with-resources closes the response and the file stream on
+     * every path. The stream appends to bytes from earlier runs only when the server answered the
+     * range with 206; a whole-file answer replaces them.
      */
     private void downloadToFile(File file) {
 
@@ -821,12 +822,13 @@ public class DownloadController {
                 progressDialog.dismiss();
             }
 
+            if (response.code() != 206) downloadedBytes = 0;
             // Adds the bytes already on disk so the total covers the whole file when resuming; 300
             // MiB on disk plus 700 MiB gives 1000 MiB.
             totalBytes = response.body().contentLength() + downloadedBytes;
 
             InputStream in = response.body().byteStream();
-            FileOutputStream out = new FileOutputStream(file, true);
+            FileOutputStream out = new FileOutputStream(file, downloadedBytes > 0);
             // 4 KiB below 1 GiB (1,073,741,824 bytes); at or above it, MemoryBudget picks the
             // size.
             final int bufferSize = totalBytes < (1024 * 1024 * 1024)
@@ -845,17 +847,21 @@ public class DownloadController {
             speedTimer.schedule(new SpeedTask(this), 1000, 1000);
             // Progress is posted before the write, so the shown count can run one chunk ahead of
             // the disk.
-            while ((len = in.read(buf)) != -1) {
-                downloadedBytes += len;
-                postProgress(downloadedBytes);
-                out.write(buf, 0, len);
+            try (out) {
+                while ((len = in.read(buf)) != -1) {
+                    downloadedBytes += len;
+                    postProgress(downloadedBytes);
+                    out.write(buf, 0, len);
+                }
+                out.flush();
             }
-            out.flush();
             postDownloadDone();
 
         } catch (IOException e) {
             e.printStackTrace();
             postDownloadFailed();
+        } finally {
+            cancelSpeedTimer();
         }
     }
 

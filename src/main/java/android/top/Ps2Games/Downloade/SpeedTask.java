@@ -23,7 +23,8 @@ class SpeedTask extends TimerTask {
         // Under 1000 ms since the last sample, nothing changes, and the baseline stays for the
         // next run.
         if (diff >= 1000) {
-            long bytes = DownloadController.getDownloadedBytes(controller) - DownloadController.getLastBytes(controller);
+            long current = DownloadController.getDownloadedBytes(controller);
+            long bytes = current - DownloadController.getLastBytes(controller);
             // A count below the baseline is skipped without moving the baseline.
             if (bytes < 0) return;
             // Scaled by the real interval: 3 MiB over 1500 ms gives 2 MiB/s.
@@ -31,7 +32,7 @@ class SpeedTask extends TimerTask {
             double mb = speed / (1024.0 * 1024.0);
             double kb = speed / 1024.0;
             DownloadController.getMainHandler(controller).post(() -> showSpeed(speed, kb, mb));
-            DownloadController.setLastBytes(controller, DownloadController.getDownloadedBytes(controller));
+            DownloadController.setLastBytes(controller, current);
             DownloadController.setLastTime(controller, now);
         }
     }

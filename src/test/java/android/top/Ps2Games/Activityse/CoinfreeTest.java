@@ -75,6 +75,15 @@ public class CoinfreeTest extends AppTestBase {
     }
 
     @Test
+    public void aReopenedScreenCreditsAVideoOnce() {
+        Robolectric.buildActivity(Coinfree.class).setup().pause().stop().destroy();
+        open();
+        watchVideo();
+        assertEquals("1", securePrefs().getString2("video_count"));
+        assertEquals("25", securePrefs().getString2("coin_count"));
+    }
+
+    @Test
     public void followRewardOpensThePageFirstAndPaysAfterTwentyMinutesAndDailyOncePerDay() {
         open();
         tapCard(1);

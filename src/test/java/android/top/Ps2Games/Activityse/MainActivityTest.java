@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.InputStream;
@@ -105,6 +106,30 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(dialogTitle().startsWith("میخوای خارج بشی؟"));
         click(R.id.rat);
         assertEquals("myket://comment?id=android.top.goodofwar2", started().getDataString());
+    }
+
+    @Test
+    public void marketLinksDoNotCrashWithoutTheMarketApp() {
+        open();
+        click(R.id.okay);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        main.findViewById(R.id.fl_rate).performClick();
+        main.findViewById(R.id.fl_more).performClick();
+        clickMenu(R.id.Recyclerright, 0);
+        click(R.id.okay);
+        assertFalse(dialog().isShowing());
+        main.onBackPressed();
+        click(R.id.rat);
+        assertFalse(dialog().isShowing());
+    }
+
+    @Test
+    public void attentionAnimationWaitsForItsButtonAndStopsWithTheMenu() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(MainActivity.getHandler(controller.get()).hasMessages(0));
+        controller.destroy();
+        assertFalse(MainActivity.getHandler(controller.get()).hasMessages(0));
     }
 
     @Test

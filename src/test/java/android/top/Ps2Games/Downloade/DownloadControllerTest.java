@@ -29,6 +29,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
@@ -115,6 +116,8 @@ public class DownloadControllerTest extends AppTestBase {
         assertTrue(dialogTitle().startsWith("در حال دانلود فایل هستید"));
         click(R.id.okay);
         waitFor(() -> toastShown("دانلود متوقف شد"));
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.start_download_image).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.stop_download_image).getVisibility());
         release.countDown();
         assertEquals(zip.length / 2, temp.length());
 
@@ -129,6 +132,27 @@ public class DownloadControllerTest extends AppTestBase {
         click(R.id.rat);
         tapDemo();
         waitFor(() -> dialogTitle() != null && dialogTitle().startsWith("شما قبلا این فایل را دریافت کرده"));
+    }
+
+    @Test
+    public void aServerThatIgnoresRangeReplacesThePartialFile() throws Exception {
+        byte[] zip = zip();
+        HttpServer whole = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        whole.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, zip.length);
+            exchange.getResponseBody().write(zip);
+            exchange.close();
+        });
+        whole.start();
+        demoLink("http://127.0.0.1:" + whole.getAddress().getPort() + "/demo.zip");
+        folder().mkdirs();
+        Files.write(new File(folder(), "Godofwar1demo.zip.tempgow").toPath(), Arrays.copyOf(zip, zip.length / 2));
+
+        tapDemo();
+        waitFor(() -> dialogShown(menu.getString(R.string.downloadok)) || dialogShown(menu.getString(R.string.exerror)));
+        whole.stop(0);
+        assertEquals(menu.getString(R.string.downloadok), dialogTitle());
+        assertArrayEquals(iso, Files.readAllBytes(new File(folder(), "game.iso").toPath()));
     }
 
     @Test
