@@ -11,15 +11,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.VideoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.annotation.Nullable;
 
 import java.util.List;
-
-import v6.MediaItem;
-import v6.Player;
-import v6.VideoPlayer;
 
 /**
  * Binds videos to inline players. It tracks which player is playing, so only one plays at a time,

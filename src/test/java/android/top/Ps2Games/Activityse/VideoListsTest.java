@@ -63,7 +63,7 @@ public class VideoListsTest extends AppTestBase {
         assertFalse(screen.isFinishing());
         assertEquals((int) screen.getResources().getDimension(R.dimen.player_view_height), second.playerView.getLayoutParams().height);
 
-        v6.VideoPlayer playing = second.player;
+        com.google.android.exoplayer2.VideoPlayer playing = second.player;
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
         assertFalse(playing.isPlaying());

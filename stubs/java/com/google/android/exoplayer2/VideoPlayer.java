@@ -1,6 +1,6 @@
-// Stand-in for the video player library's player (v6, not served here). No renderer stands
+// Stand-in for the video player library's player (not served here). No renderer stands
 // behind it: it keeps the player's state and tells its listeners when playing starts and stops.
-package v6;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 

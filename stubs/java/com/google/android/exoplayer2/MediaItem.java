@@ -1,5 +1,5 @@
-// Stand-in for the video player library's MediaItem (v6, not served here): the uri to play.
-package v6;
+// Stand-in for the video player library's MediaItem (not served here): the uri to play.
+package com.google.android.exoplayer2;
 
 import android.net.Uri;
 

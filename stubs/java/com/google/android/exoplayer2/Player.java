@@ -1,5 +1,5 @@
-// Stand-in for the video player library's Player (v6, not served here).
-package v6;
+// Stand-in for the video player library's Player (not served here).
+package com.google.android.exoplayer2;
 
 public interface Player {
     interface Listener {
