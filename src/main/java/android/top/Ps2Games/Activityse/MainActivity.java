@@ -82,18 +82,18 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
      * Field initializers and the constructor run before onCreate, so the activity passed to these
      * helpers has no window or layout yet.
      */
-    private final ContentLoader serviceHelper = new ContentLoader(this);
+    private final ContentLoader contentLoader = new ContentLoader(this);
     public View overlay;
-    private final DialogHelper permissionManager = new DialogHelper(this);
+    private final DialogHelper dialogHelper = new DialogHelper(this);
     public ProgressBar progressBar, progressEx;
-    private final CipherManager storageHelper = new CipherManager(this);
+    private final CipherManager cipherManager = new CipherManager(this);
     public TextView downloadedSizeText, totalSizeText, dataText, fileNameText;
-    private final InternetChecker buttonHandler = new InternetChecker(this);
+    private final InternetChecker internetChecker = new InternetChecker(this);
     private final Handler handler = new Handler();
     private PermissionHelper permissionController;
     public String gamesDir, rootDir;
     private final boolean initialized;
-    public android.top.Ps2Games.ToastHelper messageHelper;
+    public ToastHelper messageHelper;
     public CardView cardView;
     private Snackbar snackbar;
     private Runnable autoScrollRunnable;
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
         // Both paths are fixed at construction from the primary external storage root.
         this.gamesDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/androidTop/Games";
         this.rootDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/androidTop";
-        this.messageHelper = new android.top.Ps2Games.ToastHelper(this);
+        this.messageHelper = new ToastHelper(this);
         this.remoteConfig = new RemoteConfig(this);
         adiveryAppId = AdConfig.getAppId();
         adPlacementId = AdConfig.getPlacementId();
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
         // The activity is its own callback, so permission results come back to onGranted and
         // onDenied.
         permissionController = new PermissionHelper(this, this);
-        permissionManager.showAlertIfEnabled();
+        dialogHelper.showAlertIfEnabled();
         setupClickListeners();
         setupAds();
         // Runs last, after every view it may touch, including the discount banner container, is in
@@ -213,10 +213,10 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
             @Override
             public void onClick(View v) {
                 animateTap(MainActivity.this, moreFab);
-                Intent rateIntent = new Intent(Intent.ACTION_VIEW);
-                rateIntent.setData(Uri.parse("myket://developer/com.example.games"));
+                Intent moreIntent = new Intent(Intent.ACTION_VIEW);
+                moreIntent.setData(Uri.parse("myket://developer/com.example.games"));
                 try {
-                    startActivity(rateIntent);
+                    startActivity(moreIntent);
                 } catch (ActivityNotFoundException ignored) {
                     // Without the market app nothing handles the URI.
                 }
@@ -243,24 +243,24 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
             @Override
             public void onClick(View v) {
                 animateTap(MainActivity.this, referenFab);
-                permissionManager.showDeveloperContact();
+                dialogHelper.showDeveloperContact();
             }
         });
 
-        RecyclerView Recyclerleft = findViewById(R.id.Recyclerleft);
-        RecyclerView Recyclerright = findViewById(R.id.Recyclerright);
+        RecyclerView leftRecycler = findViewById(R.id.Recyclerleft);
+        RecyclerView rightRecycler = findViewById(R.id.Recyclerright);
 
-        ArrayList<Integer> Arrayleft = new ArrayList<>(Arrays.asList(
+        ArrayList<Integer> leftItems = new ArrayList<>(Arrays.asList(
                 R.drawable.btnsettinghelp,
                 R.drawable.btnstor,
                 R.drawable.btngamply
         ));
-        ArrayList<Integer> Arrayright = new ArrayList<>(Arrays.asList(
+        ArrayList<Integer> rightItems = new ArrayList<>(Arrays.asList(
                 R.drawable.btnstart,
                 R.drawable.btngamedata,
                 R.drawable.btnhelp
         ));
-        setupRecycler(Recyclerleft, Arrayleft, new ImageGridAdapter.ItemClickListener() {
+        setupRecycler(leftRecycler, leftItems, new ImageGridAdapter.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 switch (position) {
@@ -294,7 +294,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
             }
         });
 
-        setupRecycler(Recyclerright, Arrayright, new ImageGridAdapter.ItemClickListener() {
+        setupRecycler(rightRecycler, rightItems, new ImageGridAdapter.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 switch (position) {
@@ -302,8 +302,8 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
                         PackageManager pm = MainActivity.this.getPackageManager();
                         // A null launch intent means the emulator package is not installed, and
                         // the install dialog is shown instead.
-                        Intent launchUri = pm.getLaunchIntentForPackage("xyz.aethersx2.android");
-                        if (launchUri != null) {
+                        Intent launchIntent = pm.getLaunchIntentForPackage("xyz.aethersx2.android");
+                        if (launchIntent != null) {
                             // "showDialog" defaults to true, so the instructions dialog keeps
                             // appearing until the user picks the option that saves false.
                             if (prefs.getBoolean("showDialog", true)) {
@@ -316,11 +316,11 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
                         }
                         break;
                     case 1: {
-                        PackageManager pmx = MainActivity.this.getPackageManager();
-                        Intent launchUrix = pmx.getLaunchIntentForPackage("xyz.aethersx2.android");
+                        PackageManager packageManager = MainActivity.this.getPackageManager();
+                        Intent emulatorIntent = packageManager.getLaunchIntentForPackage("xyz.aethersx2.android");
                         // The game menu also requires the emulator. When it is installed, the
                         // permission check runs and onGranted opens GameMenu.
-                        if (launchUrix != null) {
+                        if (emulatorIntent != null) {
                             pendingAction = 0;
                             permissionController.checkAndRequestPermissions();
                         } else {
@@ -344,21 +344,20 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
         });
 
         // Replays the attention animation on the second right-hand button every 8 seconds
-        Runnable scrollTask = autoScrollRunnable = new Runnable() {
+        autoScrollRunnable = new Runnable() {
             @Override
             public void run() {
-                RecyclerView.ViewHolder viewHolder = Recyclerright.findViewHolderForAdapterPosition(1);
+                RecyclerView.ViewHolder viewHolder = rightRecycler.findViewHolderForAdapterPosition(1);
                 // While the item is not laid out this run skips the animation and only reposts.
                 if (viewHolder != null) {
-                    View targetView = viewHolder.itemView;
-                    animateView(MainActivity.this, targetView);
+                    animateView(MainActivity.this, viewHolder.itemView);
                 }
                 handler.postDelayed(this, 8000);
             }
         };
         // The first run waits 1 s. Each run reposts itself 8 s later, and the animation chain
         // takes about 2.5 s, so runs never overlap.
-        handler.postDelayed(scrollTask, 1000);
+        handler.postDelayed(autoScrollRunnable, 1000);
     }
 
     public static void animateView(MainActivity mainActivity, View view) {
@@ -503,7 +502,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
     }
 
     private void showPluginDialog() {
-        permissionManager.showBiosInstructions(
+        dialogHelper.showBiosInstructions(
                 v -> openEmulator(MainActivity.this),
                 v -> {
                     // Saves the opt-out so later starts skip this dialog and launch directly.
@@ -665,7 +664,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 100 on API level 30 is handled here. There the outcome comes from
         // all-files access, not from a permission grant.
-        if (requestCode == 100 && Build.VERSION.SDK_INT == 30) {
+        if (requestCode == PermissionHelper.REQUEST_ALL_FILES_ACCESS && Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 onGranted();
             } else {
@@ -680,7 +679,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
         // super is not called, so back never closes the activity from here. It hides the overlay
         // and shows the rating prompt instead.
         overlay.setVisibility(View.GONE);
-        permissionManager.showRatePrompt();
+        dialogHelper.showRatePrompt();
     }
 
     /**
@@ -757,8 +756,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
                 fixedTextView.setText("زمان به پایان رسید");
                 textView.setText("");
                 textViewSeconds.setText("");
-                Handler handler = new Handler();
-                handler.postDelayed(() -> slideAwayBanner(customSnackbar), 3000);
+                new Handler().postDelayed(() -> slideAwayBanner(customSnackbar), 3000);
             }
 
             private static void slideAwayBanner(FrameLayout banner) {
@@ -774,8 +772,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
             }
         };
 
-        Handler disappearHandler = new Handler();
-        disappearHandler.postDelayed(() -> slideOutBanner(customSnackbar), 15000);
+        new Handler().postDelayed(() -> slideOutBanner(customSnackbar), 15000);
         countDownTimer.start();
     }
 
@@ -918,8 +915,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
                         }
                     }
                     if (discountStatus.equals("start")) {
-                        boolean isWithinRange = isDiscountActive(MainActivity.this, now, startTime, endTime);
-                        if (isWithinRange) {
+                        if (isDiscountActive(MainActivity.this, now, startTime, endTime)) {
                             startDiscount(MainActivity.this, now, endTime);
                         } else {
                             onDiscountEnded(MainActivity.this);
@@ -934,7 +930,7 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
 
             @Override
             public void onError(Exception e) {
-                getPermissionManager(MainActivity.this).hideConnectingDialog();
+                getDialogHelper(MainActivity.this).hideConnectingDialog();
             }
         });
     }
@@ -1010,8 +1006,8 @@ public class MainActivity extends AppCompatActivity implements PermissionCallbac
         super.onDestroy();
     }
 
-    public static DialogHelper getPermissionManager(MainActivity mainActivity) {
-        return mainActivity.permissionManager;
+    public static DialogHelper getDialogHelper(MainActivity mainActivity) {
+        return mainActivity.dialogHelper;
     }
 
     public static FloatingActionButton getReferenFab(MainActivity mainActivity) {
