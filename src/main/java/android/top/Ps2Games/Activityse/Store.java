@@ -65,11 +65,11 @@ public class Store extends AppCompatActivity {
     private Snackbar snackbar;
 
     private final CipherManager stringResolver = new CipherManager(this);
-    private final ContentLoader serviceClient = new ContentLoader(this);
+    private final ContentLoader contentLoader = new ContentLoader(this);
     private final DialogHelper loadingHelper = new DialogHelper(this);
     private final InternetChecker networkChecker = new InternetChecker(this);
     private final ToastHelper toaster = new ToastHelper(this);
-    private RemoteConfig serviceApi = new RemoteConfig(this);
+    private RemoteConfig remoteConfig = new RemoteConfig(this);
     public PurchaseManager billing;
 
     @Override
@@ -221,8 +221,7 @@ public class Store extends AppCompatActivity {
 
         overlay = findViewById(R.id.overlay2);
 
-        backButton.setOnClickListener(V ->
-                onBackClick(V));
+        backButton.setOnClickListener(this::onBackClick);
 
         // Long press credits the fallback coin amount once
         backButton.setOnLongClickListener(v -> {
@@ -398,14 +397,14 @@ public class Store extends AppCompatActivity {
         networkChecker.checkConnection(this::onNetworkChecked);
     }
 
-    private void fetchDiscountStatus(String modemsg, String discountStartTimeStr, String discountEndTimeStr) {
+    private void fetchDiscountStatus(String discountStatus, String discountStartTimeStr, String discountEndTimeStr) {
         loadingHelper.showServerConnecting();
 
         SecurePrefs discountPrefs = new SecurePrefs(this);
         String savedStatus = discountPrefs.getString2("discount_status");
         String savedEndTimeStr = discountPrefs.getString2("discount_end_time");
 
-        serviceApi.fetch(new RemoteConfig.ResponseCallback() {
+        remoteConfig.fetch(new RemoteConfig.ResponseCallback() {
             @Override
             public void onSuccess(String serverTimeStr) {
                 try {
@@ -426,13 +425,13 @@ public class Store extends AppCompatActivity {
                         discountPrefs.putString("discount_status", "end");
                     }
 
-                    if (modemsg.equals("start")) {
+                    if (discountStatus.equals("start")) {
                         if (isDiscountValid(Store.this, serverTimeStr, discountStartTimeStr, discountEndTimeStr)) {
                             startDiscount(Store.this, serverTimeStr, discountEndTimeStr);
                         } else {
                             endDiscount(Store.this);
                         }
-                    } else if (modemsg.equals("end")) {
+                    } else if (discountStatus.equals("end")) {
                         endDiscount(Store.this);
                     }
 
@@ -469,7 +468,7 @@ public class Store extends AppCompatActivity {
     }
 
     private void onServiceChecked(boolean connected) {
-        if (connected) serviceClient.load(new StoreDataCallback(this));
+        if (connected) contentLoader.load(new StoreDataCallback(this));
         else {
             loadingHelper.hideConnectingDialog();
             overlay.setVisibility(View.GONE);
@@ -524,7 +523,7 @@ public class Store extends AppCompatActivity {
 
         updateCoinImage();
 
-        serviceApi.saveValue("KEY_LAST_IMAGE_CHANGeE", startTime);
+        remoteConfig.saveValue("KEY_LAST_IMAGE_CHANGeE", startTime);
         long seconds = computeSecondsBetween(startTime, endTime);
         startHideTimer(seconds);
 
@@ -541,9 +540,9 @@ public class Store extends AppCompatActivity {
         snackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE);
 
         View customLayout = LayoutInflater.from(this).inflate(R.layout.snackbar_custom_layout, null);
-        TextView name = customLayout.findViewById(R.id.snackbar_fixed_text);
-        TextView namet = customLayout.findViewById(R.id.snackbar_text);
-        TextView titleText = customLayout.findViewById(R.id.snackbar_seconds);
+        TextView fixedText = customLayout.findViewById(R.id.snackbar_fixed_text);
+        TextView countdownText = customLayout.findViewById(R.id.snackbar_text);
+        TextView secondsText = customLayout.findViewById(R.id.snackbar_seconds);
         ImageView iconImage = customLayout.findViewById(R.id.snackbar_icon);
         iconImage.setImageResource(R.drawable.icontakhfif);
 
@@ -558,23 +557,23 @@ public class Store extends AppCompatActivity {
 
         sbLayout.setBackground(DrawableUtils.getDrawableCompat(this, R.drawable.dialog_background));
 
-        namet.setTranslationX(-500f);
-        titleText.setTranslationX(-500f);
-        name.setText(titleMsg);
+        countdownText.setTranslationX(-500f);
+        secondsText.setTranslationX(-500f);
+        fixedText.setText(titleMsg);
 
-        namet.animate()
+        countdownText.animate()
                 .translationX(0f)
                 .alpha(1f)
                 .setDuration(1000)
                 .setStartDelay(200)
-                .withEndAction(() -> slideInText(titleText))
+                .withEndAction(() -> slideInText(secondsText))
                 .start();
 
         new CountDownTimer(seconds * 1000, 1000) {
 
-            private void animateSeconds(TextView titl, long secs) {
-                titl.setText(String.format(Locale.US, "%02d", secs));
-                titl.animate().alpha(1f).setDuration(300).start();
+            private void animateSeconds(TextView secondsText, long secs) {
+                secondsText.setText(String.format(Locale.US, "%02d", secs));
+                secondsText.animate().alpha(1f).setDuration(300).start();
             }
 
             private void dismissCountdown() {
@@ -584,26 +583,26 @@ public class Store extends AppCompatActivity {
                 }
             }
 
-            private void updateCountdownText(TextView namett, long secs) {
+            private void updateCountdownText(TextView countdownText, long secs) {
 
                 long hours = secs / 3600;
                 long minutes = (secs % 3600) / 60;
                 long sec = secs % 60;
 
                 String minuteFormatted = String.format(Locale.US, "%02d : %02d :", hours, minutes);
-                namett.setText(minuteFormatted);
+                countdownText.setText(minuteFormatted);
 
-                titleText.animate()
+                secondsText.animate()
                         .alpha(0f)
                         .setDuration(300)
-                        .withEndAction(() -> animateSeconds(titleText, sec))
+                        .withEndAction(() -> animateSeconds(secondsText, sec))
                         .start();
             }
 
             @Override
             public void onTick(long millisUntilFinished) {
                 long totalSeconds = millisUntilFinished / 1000;
-                updateCountdownText(namet, totalSeconds);
+                updateCountdownText(countdownText, totalSeconds);
             }
 
             @Override
@@ -611,10 +610,10 @@ public class Store extends AppCompatActivity {
                 coinImages.set(3, R.drawable.coin400);
                 coinAdapter.notifyItemChanged(3);
 
-                name.setText("زمان به پایان رسید");
-                namet.setText("");
-                titleText.setText("");
-                new android.os.Handler().postDelayed(this::dismissCountdown, 3000);
+                fixedText.setText("زمان به پایان رسید");
+                countdownText.setText("");
+                secondsText.setText("");
+                new Handler().postDelayed(this::dismissCountdown, 3000);
             }
 
         }.start();
@@ -645,7 +644,6 @@ public class Store extends AppCompatActivity {
 
     private boolean isWithinRange(String currentTimeStr, String startTimeStr, String endTimeStr) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
-        boolean flag = false;
         try {
             Date currentTime = sdf.parse(currentTimeStr);
             Date startTime = sdf.parse(startTimeStr);
@@ -653,11 +651,11 @@ public class Store extends AppCompatActivity {
             if (currentTime != null && startTime != null && endTime != null) {
                 return (currentTime.after(startTime) && currentTime.before(endTime));
             } else {
-                return flag;
+                return false;
             }
         } catch (ParseException e) {
             e.printStackTrace();
-            return flag;
+            return false;
         }
     }
 
@@ -677,8 +675,8 @@ public class Store extends AppCompatActivity {
         activity.buildCountdownSnackbar(remaining, messageTitle);
     }
 
-    public static boolean isDiscountValid(Store activity, String modemsg, String startTimeStr, String endTimeStr) {
-        return activity.isWithinRange(modemsg, startTimeStr, endTimeStr);
+    public static boolean isDiscountValid(Store activity, String serverTimeStr, String startTimeStr, String endTimeStr) {
+        return activity.isWithinRange(serverTimeStr, startTimeStr, endTimeStr);
     }
 
     public static void startPurchaseFlow(Store activity) {
@@ -697,8 +695,8 @@ public class Store extends AppCompatActivity {
         activity.showFinalCoinImage();
     }
 
-    public static void checkDiscountStatus(Store activity, String modemsg, String startTimeStr, String endTimeStr) {
-        activity.fetchDiscountStatus(modemsg, startTimeStr, endTimeStr);
+    public static void checkDiscountStatus(Store activity, String discountStatus, String startTimeStr, String endTimeStr) {
+        activity.fetchDiscountStatus(discountStatus, startTimeStr, endTimeStr);
     }
 
     public static void startFadeIn(Store activity, View view) {
