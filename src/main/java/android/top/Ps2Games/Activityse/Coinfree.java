@@ -53,7 +53,7 @@ public class Coinfree extends AppCompatActivity {
     private AdiveryListener adListener;
     private RecyclerView recyclerView;
     private List<Integer> cardImages;
-    private Integer startCoins, rewardedCoins, followCoins, dailyCoins, AparatCoins;
+    private Integer startCoins, rewardedCoins, followCoins, dailyCoins, aparatCoins;
     private static final String VIDEO_COUNT_KEY = "video_count";
     private static final String LAST_VIEW_TIME_KEY = "last_view_time";
     private static final int DAILY_VIDEO_LIMIT = 5;
@@ -215,7 +215,7 @@ public class Coinfree extends AppCompatActivity {
     }
 
     public static void setAparatCoins(Coinfree coinfree, Integer aparatCoins) {
-        coinfree.AparatCoins = aparatCoins;
+        coinfree.aparatCoins = aparatCoins;
     }
 
     public static void setDailyCoins(Coinfree coinfree, Integer dailyCoins) {
@@ -372,7 +372,7 @@ public class Coinfree extends AppCompatActivity {
     private void claimReward(String src, String currentViewTime, long keepTime, RewardType rewardType) {
         RewardType.FOLLOW.setCoins(followCoins);
         RewardType.DAILY.setCoins(dailyCoins);
-        RewardType.APARAT.setCoins(AparatCoins);
+        RewardType.APARAT.setCoins(aparatCoins);
         String saved = remoteStore.getValue(src);
 
         if (rewardType == RewardType.FOLLOW && prefs.isFollowEnabled(src)) {

@@ -87,7 +87,7 @@ public class GameMenu extends AppCompatActivity {
 					gow2Key,
 					gow2ModeKey;
 	private final CipherManager helperHandler  = new CipherManager(this);
-	private final ContentLoader serviceHandler = new ContentLoader(this);
+	private final ContentLoader contentLoader = new ContentLoader(this);
 	private BounceImageAdapter itemAdapter;
 	private FollowManager installHelper;
 	private final DialogHelper dialogHelper = new DialogHelper(this);
@@ -197,8 +197,8 @@ public class GameMenu extends AppCompatActivity {
 		List<Integer> images = Arrays.asList(R.drawable.itemgow1, R.drawable.gow2);
 		itemDrawablesByTab.put(0, Arrays.asList(R.drawable.btngow1demo, R.drawable.btngow1,R.drawable.btngow1mode));
 		itemDrawablesByTab.put(1, Arrays.asList(R.drawable.btngoe2demo,R.drawable.btngow2, R.drawable.btngow2hd, R.drawable.btngow1mode));
-		horizontalRecycler = (RecyclerView) findViewById(R.id.recyclerViewHorizontal);
-		verticalRecycler   = (RecyclerView) findViewById(R.id.recyclerViewVertical);
+		horizontalRecycler = findViewById(R.id.recyclerViewHorizontal);
+		verticalRecycler   = findViewById(R.id.recyclerViewVertical);
 
 		ImageListAdapter hAdapter = new ImageListAdapter(this, images,GameMenu::ignoreIndex);
 		LinearLayoutManager hlm   = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -248,8 +248,7 @@ public class GameMenu extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		if (downloadController.isDownloading()) {
-			View.OnClickListener onConfirm = this::onCloseDataCard;
-			dialogHelper.showDownloadInProgress(onConfirm);
+			dialogHelper.showDownloadInProgress(this::onCloseDataCard);
 		} else if (dataCard.getVisibility() == View.VISIBLE) {
 			dataCard.setVisibility(View.GONE);
 			overlayView.setVisibility(View.GONE);
@@ -301,7 +300,7 @@ public class GameMenu extends AppCompatActivity {
 
 	private void onConnectionResult(boolean isConnected) {
 		if (isConnected) {
-			serviceHandler.load(new ProductLoadCallback(this));
+			contentLoader.load(new ProductLoadCallback(this));
 		} else {
 			dialogHelper.hideConnectingDialog();
 			dialogHelper.showConnectionFailedRetry(this::onSyncClick);
@@ -519,24 +518,24 @@ public class GameMenu extends AppCompatActivity {
 		String selectedUrl = "";
 		String saveDir = "";
 		String fileName = "";
-		long requiredGB;
-		int watDown = 7;
+		long requiredBytes;
+		int insufficientCode = 7;
 		switch (category) {
 			case 0:
 				if (index == 0) {
 					saveDir = gamesDir + "/GodOfWar";
 					selectedUrl = "G1d";
 					fileName = "Godofwar1demo.zip";
-					requiredGB = SIZE_2_GB;
-					watDown = 1;
-					startDownloadOrFallback(requiredGB, selectedUrl, saveDir, fileName, watDown);
+					requiredBytes = SIZE_2_GB;
+					insufficientCode = 1;
+					startDownloadOrFallback(requiredBytes, selectedUrl, saveDir, fileName, insufficientCode);
 				} else if (index == 1) {
 					saveDir = gamesDir + "/GodOfWar";
 					selectedUrl = "G1";
 					fileName = "Godofwar1.zip";
-					requiredGB = SIZE_7_GB;
-					watDown = 6;
-					startDownloadOrFallback(requiredGB, selectedUrl, saveDir, fileName, watDown);
+					requiredBytes = SIZE_7_GB;
+					insufficientCode = 6;
+					startDownloadOrFallback(requiredBytes, selectedUrl, saveDir, fileName, insufficientCode);
 				}
 				if (index == 2) {
 					saveDir = modeGamesDir + "/Godofwar/GOW1";
@@ -552,23 +551,23 @@ public class GameMenu extends AppCompatActivity {
 					saveDir = gamesDir + "/GodOfWar";
 					selectedUrl = "G2d";
 					fileName = "Godofwar2demo.zip";
-					requiredGB = SIZE_2_GB;
-					watDown = 1;
-					startDownloadOrFallback(requiredGB, selectedUrl, saveDir, fileName, watDown);
+					requiredBytes = SIZE_2_GB;
+					insufficientCode = 1;
+					startDownloadOrFallback(requiredBytes, selectedUrl, saveDir, fileName, insufficientCode);
 				} else if (index == 1) {
 					saveDir = gamesDir + "/GodOfWar";
 					selectedUrl = "G2";
 					fileName = "Godofwar2.zip";
-					requiredGB = SIZE_8_GB;
-					watDown = 3;
-					startDownloadOrFallback(requiredGB, selectedUrl, saveDir, fileName, watDown);
+					requiredBytes = SIZE_8_GB;
+					insufficientCode = 3;
+					startDownloadOrFallback(requiredBytes, selectedUrl, saveDir, fileName, insufficientCode);
 				}if (index == 2) {
 					saveDir = gamesDir + "/GodOfWar";
 					selectedUrl = "G2hd";
 					fileName = "Godofwar2hd.zip";
-					requiredGB = SIZE_2_5_GB;
-					watDown = 4;
-					startDownloadOrFallback(requiredGB, selectedUrl, saveDir, fileName, watDown);
+					requiredBytes = SIZE_2_5_GB;
+					insufficientCode = 4;
+					startDownloadOrFallback(requiredBytes, selectedUrl, saveDir, fileName, insufficientCode);
 				}
 				if (index == 3) {
 					saveDir = modeGamesDir + "/Godofwar/GOW2";
@@ -584,8 +583,7 @@ public class GameMenu extends AppCompatActivity {
 		}
 
 		// Required space for "modeArchive"
-		long tenMbData = SIZE_10_MB;
-		startDownloadOrFallback(tenMbData, selectedUrl, saveDir, fileName, watDown);
+		startDownloadOrFallback(SIZE_10_MB, selectedUrl, saveDir, fileName, insufficientCode);
 
 	}
 
@@ -596,7 +594,7 @@ public class GameMenu extends AppCompatActivity {
 										 String  fileName,
 										 int  insufficientCode) {
 		if (getFreeStorageBytes() >= requiredBytes) {
-			serviceHandler.load(new ContentLoader.ContentCallback() {
+			contentLoader.load(new ContentLoader.ContentCallback() {
 				@Override
 				public void onLoaded(JsonArray result) {
 					for (int i = 0; i < result.size(); i++) {

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,7 +31,7 @@ import java.lang.reflect.Field;
  * first-launch flag and opens MainActivity.
  */
 public class HelpActivity extends AppCompatActivity {
-   private PrefManager activationManager;
+   private PrefManager prefManager;
     private ViewPager viewPager;
     private HelpPagerAdapter pagerAdapter;
     private LinearLayout dotsLayout;
@@ -43,13 +42,13 @@ public class HelpActivity extends AppCompatActivity {
 
     @Override
     @SuppressLint("SuspiciousIndentation")
-    public void onCreate(Bundle savedActivationState) {
-        super.onCreate(savedActivationState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Initialize the PrefManager
-        activationManager = new PrefManager(this);
+        prefManager = new PrefManager(this);
 
         // Check if this is the first time the app is launched
-        if (!activationManager.isFirstTimeLaunch()) {
+        if (!prefManager.isFirstTimeLaunch()) {
             // If it's not the first time, navigate directly to the main activity
             navigateToMain();
             finish();
@@ -84,8 +83,8 @@ public class HelpActivity extends AppCompatActivity {
             // Each page change made through setCurrentItem then takes 1000 ms.
             helpScroller.setDuration(1000); // Set scroll duration
             scrollerField.set(viewPager, helpScroller); // Apply custom scroller
-        } catch (Exception f) {
-            f.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // Initialize dots for page indicator
@@ -130,8 +129,7 @@ public class HelpActivity extends AppCompatActivity {
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation bounce = AnimationUtils.loadAnimation(HelpActivity.this, R.anim.bounce);
-                view.startAnimation(bounce);
+                view.startAnimation(AnimationUtils.loadAnimation(HelpActivity.this, R.anim.bounce));
                 navigateToMain();
             }
         });
@@ -140,8 +138,7 @@ public class HelpActivity extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation bounce = AnimationUtils.loadAnimation(HelpActivity.this, R.anim.bounce);
-                view.startAnimation(bounce);
+                view.startAnimation(AnimationUtils.loadAnimation(HelpActivity.this, R.anim.bounce));
                 // On the last slide the next index equals the slide count, so the button leaves to
                 // MainActivity instead of paging.
                 int nextPage = computeNextIndex(1);
@@ -174,7 +171,7 @@ public class HelpActivity extends AppCompatActivity {
      */
     private void navigateToMain() {
         // Clear the first-launch flag and navigate to the main activity
-        activationManager.setFirstTimeLaunch(false);
+        prefManager.setFirstTimeLaunch(false);
         startActivity(new Intent(HelpActivity.this, MainActivity.class));
         finish();
     }

@@ -49,8 +49,8 @@ public class Splashactivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedActivationState) {
-        super.onCreate(savedActivationState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Hide the status bar for a fullscreen splash experience
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

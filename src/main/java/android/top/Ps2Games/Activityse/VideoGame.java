@@ -54,8 +54,8 @@ public class VideoGame extends AppCompatActivity {
 
     @Override
     @SuppressLint("MissingInflatedId")
-    public void onCreate(Bundle savedActivationState) {
-        super.onCreate(savedActivationState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_video_game);
 

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class VideoGameSetting extends AppCompatActivity {
 
-    private final DialogHelper stateView =new DialogHelper(this);
+    private final DialogHelper dialogHelper =new DialogHelper(this);
     private final  InternetChecker connectivity = new InternetChecker(this);
     private final ContentLoader settingsService = new ContentLoader(this);
     private RecyclerView recyclerView;
@@ -91,7 +91,7 @@ public class VideoGameSetting extends AppCompatActivity {
      */
     private void refreshData() {
 
-        stateView.showServerConnecting();
+        dialogHelper.showServerConnecting();
         connectivity.checkConnection(this::onConnectivityChanged);
     }
     /**
@@ -99,13 +99,13 @@ public class VideoGameSetting extends AppCompatActivity {
      * offline, the dialog is closed and a retry is offered.
      */
     private void loadOrRefresh() {
-        stateView.showServerConnecting();
+        dialogHelper.showServerConnecting();
 
         if (connectivity.isOnline())
             connectivity.checkConnection(this::loadFromService);
         else {
-            stateView.hideConnectingDialog();
-            stateView.showConnectionFailedRetry(this::onErrorRetryClicked);
+            dialogHelper.hideConnectingDialog();
+            dialogHelper.showConnectionFailedRetry(this::onErrorRetryClicked);
         }
     }
 
@@ -121,8 +121,8 @@ public class VideoGameSetting extends AppCompatActivity {
             settingsService.load(new Callback(), "gameSettings");
 
         else {
-            stateView.hideConnectingDialog();
-            stateView.showConnectionFailedRetry(this::onReloadClicked);
+            dialogHelper.hideConnectingDialog();
+            dialogHelper.showConnectionFailedRetry(this::onReloadClicked);
         }
     }
 
@@ -130,8 +130,8 @@ public class VideoGameSetting extends AppCompatActivity {
         if (internetAvailable)
             loadOrRefresh();
         else {
-            stateView.hideConnectingDialog();
-            stateView.showConnectionFailedRetry(this::onRetryClicked);
+            dialogHelper.hideConnectingDialog();
+            dialogHelper.showConnectionFailedRetry(this::onRetryClicked);
         }
     }
     private class Callback implements ContentLoader.ContentCallback {
@@ -140,7 +140,7 @@ public class VideoGameSetting extends AppCompatActivity {
         @Override
         public void onLoaded(JsonArray dataSnapshots) {
 
-            stateView.hideConnectingDialog();
+            dialogHelper.hideConnectingDialog();
 
             // Old entries are removed first, so a reload replaces the list instead of appending.
             // An empty result leaves the list empty.
@@ -160,8 +160,8 @@ public class VideoGameSetting extends AppCompatActivity {
         @Override
         public void onError(Throwable throwable) {
             // A failed load only shows an error, with no retry action attached.
-            stateView.hideConnectingDialog();
-            stateView.showProcessingError();
+            dialogHelper.hideConnectingDialog();
+            dialogHelper.showProcessingError();
         }
     }
     /**

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.MediaItem;
@@ -27,7 +28,7 @@ import java.util.List;
 public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHolder> {
 
     private final List<VideoItem> videos;
-    private final androidx.appcompat.app.AppCompatActivity activity;
+    private final AppCompatActivity activity;
     /**
      * Needed to find the holders that are still laid out when all players are released.
      */
@@ -39,7 +40,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
 
 
-    public VideoAdapter(List<VideoItem> videos, androidx.appcompat.app.AppCompatActivity activity, RecyclerView recyclerView) {
+    public VideoAdapter(List<VideoItem> videos, AppCompatActivity activity, RecyclerView recyclerView) {
         this.videos = videos;
         this.activity = activity;
         this.recyclerView = recyclerView;
@@ -83,8 +84,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         // Only one player plays at a time: a starting player pauses the previous one
         player.addListener(new Player.Listener() {
             @Override
-            public void onIsPlayingChanged(boolean b) {
-                if (b) {
+            public void onIsPlayingChanged(boolean isPlaying) {
+                if (isPlaying) {
                     if (currentPlayer != null && currentPlayer != player) {
                         currentPlayer.setPlayWhenReady(false);
                     }
@@ -93,8 +94,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
             }
 
             @Override
-            public void onPlayWhenReadyChanged(boolean b, int i) {
-                if (b) {
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                if (playWhenReady) {
                     if (currentPlayer != null && currentPlayer != player) {
                         currentPlayer.setPlayWhenReady(false);
                     }
@@ -142,8 +143,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         ViewGroup.LayoutParams params = holder.playerView.getLayoutParams();
         holder.playerView.setLayoutParams(params);
 
-            int fullHeight = (int) activity.getResources().getDimension(R.dimen.player_view_heightfull);
-            params.height = fullHeight;
+            params.height = (int) activity.getResources().getDimension(R.dimen.player_view_heightfull);
 
         fullscreenView = holder.playerView;
         isFullscreen = true;
@@ -158,8 +158,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             ViewGroup.LayoutParams params = fullscreenView.getLayoutParams();
 
-            int normalHeight = (int) activity.getResources().getDimension(R.dimen.player_view_height);
-            params.height = normalHeight;
+            params.height = (int) activity.getResources().getDimension(R.dimen.player_view_height);
 
             fullscreenView.setLayoutParams(params);
             fullscreenView = null;
