@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.top.Ps2Games.Activityse.MainActivity;
-import android.top.Ps2Games.Activityse.StringConcat;
 import android.top.goodofwar2.R;
 import android.view.KeyEvent;
 import android.view.View;
@@ -131,20 +130,20 @@ public class DialogHelper {
     }
 
     // اجرای listener دکمه و بستن دیالوگ
-    private static void clickOkayAndDismiss(View.OnClickListener okayL, Dialog dialog, View v) {
+    private static void clickOkayAndDismiss(View.OnClickListener okayListener, Dialog dialog, View v) {
         // The caller's listener runs before dismiss, so it can still read the dialog's views. If
         // it throws, the dialog stays open.
-        if (okayL != null) okayL.onClick(v);
+        if (okayListener != null) okayListener.onClick(v);
         dialog.dismiss();
     }
 
-    private static void clickRateAndDismiss(View.OnClickListener rateL, Dialog dialog, View v) {
-        if (rateL != null) rateL.onClick(v);
+    private static void clickRateAndDismiss(View.OnClickListener rateListener, Dialog dialog, View v) {
+        if (rateListener != null) rateListener.onClick(v);
         dialog.dismiss();
     }
 
-    private static void clickCancelAndDismiss(View.OnClickListener cancelL, Dialog dialog, View v) {
-        if (cancelL != null) cancelL.onClick(v);
+    private static void clickCancelAndDismiss(View.OnClickListener cancelListener, Dialog dialog, View v) {
+        if (cancelListener != null) cancelListener.onClick(v);
         dialog.dismiss();
     }
 
@@ -298,7 +297,7 @@ public class DialogHelper {
 
     public void showRewardCoinsAdded(int coins) {
         showMessageDialog(
-                TextJoiner.join("تبریک  تعداد ", coins, " سکه هدیه ورود به کیف پول شما اضافه شد"),
+                "تبریک  تعداد " + coins + " سکه هدیه ورود به کیف پول شما اضافه شد",
                 null, null,
                 "متوجه شدم", null,
                 null, null,
@@ -308,7 +307,7 @@ public class DialogHelper {
 
     public void showCoinsCredited(int coins) {
         showMessageDialog(
-                TextJoiner.join("تبریک تعداد ", coins, " سکه به کیف پول  شما اضافه شد"),
+                "تبریک تعداد " + coins + " سکه به کیف پول  شما اضافه شد",
                 null, null,
                 "متوجه شدم", null,
                 null, null,
@@ -410,7 +409,7 @@ public class DialogHelper {
 
     public void showFileAlreadyDownloaded(String fileName) {
         showMessageDialog(
-                StringConcat.concat("فایل بازی از قبل دریافت شده است و در پوشه:\n", fileName),
+                "فایل بازی از قبل دریافت شده است و در پوشه:\n" + fileName,
                 null, null,
                 "متوجه شدم", null,
                 null, null,
@@ -464,20 +463,20 @@ public class DialogHelper {
 
         TextView telegram = dialog.findViewById(R.id.okay);
         TextView instagram = dialog.findViewById(R.id.cancel);
-        TextView Em = dialog.findViewById(R.id.rat);
+        TextView email = dialog.findViewById(R.id.rat);
 
         Objects.requireNonNull(dialog.getWindow()).getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         telegram.setTextColor(Color.CYAN);
-        Em.setTextColor(Color.YELLOW);
+        email.setTextColor(Color.YELLOW);
         instagram.setTextColor(Color.MAGENTA);
 
         telegram.setText("تلگرام");
         instagram.setText("اینستاگرام");
-        Em.setText("ارسال ایمیل");
+        email.setText("ارسال ایمیل");
 
         telegram.setOnClickListener(v -> openTelegram(dialog, v));
         instagram.setOnClickListener(v -> openInstagram(dialog, v));
-        Em.setOnClickListener(v -> sendEmail(dialog, v));
+        email.setOnClickListener(v -> sendEmail(dialog, v));
 
         // Here the okay, cancel and rate slots open Telegram, Instagram and email. This dialog
         // does not go through showMessageDialog, so it keeps its own colours and gets no
@@ -596,10 +595,10 @@ public class DialogHelper {
 
     private void openMarketComment(Dialog dialog, View v) {
         // The URI carries this app's own package name; for package a.b it ends in comment?id=a.b.
-        String myketPackage = StringConcat.concat("myket://comment?id=", context.getPackageName());
+        String commentUri = "myket://comment?id=" + context.getPackageName();
         Intent marketIntent = new Intent();
         marketIntent.setAction(Intent.ACTION_VIEW);
-        marketIntent.setData(Uri.parse(myketPackage));
+        marketIntent.setData(Uri.parse(commentUri));
         try {
             context.startActivity(marketIntent);
         } catch (ActivityNotFoundException ignored) {

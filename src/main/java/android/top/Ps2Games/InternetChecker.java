@@ -35,7 +35,7 @@ public class InternetChecker {
     private static Boolean pingGoogle() throws Exception {
         // The response is closed whether isSuccessful() returns or throws; a throw reaches awaitResult as an
         // ExecutionException.
-        try (Response client = new OkHttpClient.Builder()
+        try (Response response = new OkHttpClient.Builder()
                 .connectTimeout(10L, TimeUnit.SECONDS)
                 .writeTimeout(10L, TimeUnit.SECONDS)
                 .readTimeout(10L, TimeUnit.SECONDS)
@@ -45,7 +45,7 @@ public class InternetChecker {
                         .build())
                 .execute()) {
 
-            return client.isSuccessful();
+            return response.isSuccessful();
         }
     }
 

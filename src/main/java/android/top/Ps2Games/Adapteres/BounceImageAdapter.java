@@ -1,5 +1,7 @@
 package android.top.Ps2Games.Adapteres;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -59,10 +61,9 @@ public class BounceImageAdapter extends RecyclerView.Adapter<BounceImageAdapter.
 
     @Override
     public void onBindViewHolder(@Nullable BounceViewHolder holder, int position) {
-        int dotImage = items.get(position);
-        holder.imageView.setImageResource(dotImage);
+        holder.imageView.setImageResource(items.get(position));
 
-        View targetView = ((RecyclerView.ViewHolder) holder).itemView;
+        View targetView = holder.itemView;
 
 
         // The entry animation starts from half transparency at 80% size.
@@ -97,9 +98,9 @@ public class BounceImageAdapter extends RecyclerView.Adapter<BounceImageAdapter.
             anim.setDuration(200);
             anim.setInterpolator(new AccelerateDecelerateInterpolator());
 
-            anim.addListener(new android.animation.AnimatorListenerAdapter() {
+            anim.addListener(new AnimatorListenerAdapter() {
                 @Override
-                public void onAnimationEnd(android.animation.Animator animation) {
+                public void onAnimationEnd(Animator animation) {
                     // Clearing the flag when the shake ends lets this view take clicks again.
                     view.setHasTransientState(false);
                 }

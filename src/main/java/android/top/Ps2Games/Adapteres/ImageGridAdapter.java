@@ -4,6 +4,9 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.top.goodofwar2.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -25,7 +28,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
         void onItemLongClick(int position);
     }
 
-    public ImageGridAdapter(android.content.Context context, List<Integer> ids, ItemClickListener listener) {
+    public ImageGridAdapter(Context context, List<Integer> ids, ItemClickListener listener) {
         this.context = context;
         this.ids = ids;
         this.listener = listener;
@@ -34,7 +37,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
     public static class ImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
 
-        public ImageViewHolder(@NonNull android.view.View itemView) {
+        public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
             image = itemView.findViewById(R.id.itm_imagemain);
         }
@@ -42,8 +45,8 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
 
     @NonNull
     @Override
-    public ImageViewHolder onCreateViewHolder(@NonNull android.view.ViewGroup parent, int viewType) {
-        android.view.View v = android.view.LayoutInflater.from(context)
+    public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(context)
                 .inflate(R.layout.item_imagmain, parent, false);
         return new ImageViewHolder(v);
     }
@@ -60,13 +63,13 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
         return ids.size();
     }
 
-    private void handleClick(ImageViewHolder holder, int position, android.view.View v) {
+    private void handleClick(ImageViewHolder holder, int position, View v) {
         if (listener != null) {
             shake(holder.itemView);
             listener.onItemClick(position);
         }
     }
-    private boolean handleLongClick(ImageViewHolder holder, int position, android.view.View v) {
+    private boolean handleLongClick(ImageViewHolder holder, int position, View v) {
         if (listener != null) {
             pressAnimate(holder.itemView);
             listener.onItemLongClick(position);
@@ -75,7 +78,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
     }
 
 
-    private void shake(android.view.View view) {
+    private void shake(View view) {
         // create 3-step sequence: left -> right -> center
         ObjectAnimator left = ObjectAnimator.ofFloat(view, "translationX", -20f);
         left.setDuration(80);
@@ -93,7 +96,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
     }
 
 
-    private void pressAnimate(android.view.View view) {
+    private void pressAnimate(View view) {
         Animation anim = AnimationUtils.loadAnimation(context, R.anim.scale_down);
         view.startAnimation(anim);
 

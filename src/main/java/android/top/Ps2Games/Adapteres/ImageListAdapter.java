@@ -44,7 +44,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
     public void onBindViewHolder(@Nullable ImageViewHolder holder, final int position) {
         // Every list entry must be a valid drawable resource id.
         holder.imageView.setImageResource(images.get(position));
-        View targetView = ((RecyclerView.ViewHolder) holder).itemView;
+        View targetView = holder.itemView;
         // Scale and alpha are reset so a reused view starts at full size and fully visible,
         // whatever was set on it before.
         targetView.setScaleX(1f);

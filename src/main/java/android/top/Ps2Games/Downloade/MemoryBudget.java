@@ -18,7 +18,7 @@ public class MemoryBudget {
             ActivityManager am = (ActivityManager) context
                     .getSystemService(Context.ACTIVITY_SERVICE);
             if (am == null) return getDefaultBufferSize();
-            android.app.ActivityManager.MemoryInfo mi = new android.app.ActivityManager.MemoryInfo();
+            ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
             am.getMemoryInfo(mi);
             long availMem = mi.availMem;
             if (availMem <= MEM_256MB) {
