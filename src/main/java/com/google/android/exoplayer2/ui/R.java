@@ -6,22 +6,22 @@ package com.google.android.exoplayer2.ui;
  * nested class, so always qualify it. Every field is a compile-time constant, so classes that read
  * one hold their own copy of the value and must be rebuilt after a change here.
  */
-public final class qguGt {
+public final class R {
     /**
      * Each ID follows the Android 0xPPTTEEEE resource layout: package byte, type byte, then a
      * 16-bit entry index. For example, 2130903042 is 0x7F030002, which is package 0x7F, type 0x03,
      * entry 2.
      */
-    public static final class QTGWymiD {
+    public static final class array {
         public static final int VSD = 2130903042;
     }
 
     /**
-     * All values here fall in 0x7F04xxxx. The int arrays in duWCUBndu repeat many of these numbers
+     * All values here fall in 0x7F04xxxx. The int arrays in styleable repeat many of these numbers
      * as literals rather than naming these fields, so a changed value here must also be changed
      * there.
      */
-    public static final class UWjVrxvBq {
+    public static final class attr {
         public static final int AE = 2130969584;
         public static final int AJ = 2130969107;
         public static final int AV = 2130969062;
@@ -95,7 +95,7 @@ public final class qguGt {
      * All values lie in 0x7F06xxxx. A new entry must keep that prefix, or it would collide with
      * IDs of another group.
      */
-    public static final class jjpND {
+    public static final class color {
         public static final int AV = 2131100463;
         public static final int FGR = 2131100457;
         public static final int K = 2131100475;
@@ -116,10 +116,10 @@ public final class qguGt {
     }
 
     /**
-     * All values lie in 0x7F07xxxx. Entries with the same name in UWjVrxvBq and FjyMv hold
+     * All values lie in 0x7F07xxxx. Entries with the same name in attr and drawable hold
      * unrelated numbers, so the name alone does not link them.
      */
-    public static final class ZvnmGAVtZ {
+    public static final class dimen {
         public static final int AE = 2131166016;
         public static final int AJ = 2131165351;
         public static final int AV = 2131165342;
@@ -189,7 +189,7 @@ public final class qguGt {
      * All values lie in 0x7F08xxxx. Entries run up to 0x801A3, and no two fields here share a
      * value.
      */
-    public static final class FjyMv {
+    public static final class drawable {
         public static final int AE = 2131230980;
         public static final int AJ = 2131230950;
         public static final int AV = 2131230941;
@@ -286,7 +286,7 @@ public final class qguGt {
     /**
      * Single entry, 0x7F090001.
      */
-    public static final class tJhMTAs {
+    public static final class font {
         public static final int VSD = 2131296257;
     }
 
@@ -294,7 +294,7 @@ public final class qguGt {
      * All values lie in 0x7F0Axxxx. This is the largest group, and its field names are unique only
      * within this class.
      */
-    public static final class qguGt_2 {
+    public static final class id {
         public static final int AE = 2131362034;
         public static final int AJ = 2131361837;
         public static final int AUk = 2131362075;
@@ -445,7 +445,7 @@ public final class qguGt {
     /**
      * All values lie in 0x7F0Bxxxx.
      */
-    public static final class QfqZGyBH {
+    public static final class integer {
         public static final int VSD = 2131427332;
         public static final int fmm = 2131427398;
         public static final int gMu = 2131427337;
@@ -455,7 +455,7 @@ public final class qguGt {
     /**
      * All values lie in 0x7F0Dxxxx.
      */
-    public static final class AmhALLdA {
+    public static final class layout {
         public static final int AJ = 2131558547;
         public static final int AV = 2131558538;
         public static final int Ag = 2131558544;
@@ -488,7 +488,7 @@ public final class qguGt {
     /**
      * Two adjacent entries, 0x7F100000 and 0x7F100001, so VSD holds entry 0 and l holds entry 1.
      */
-    public static final class znhzQNtV {
+    public static final class plurals {
         public static final int VSD = 2131755008;
         public static final int l = 2131755009;
     }
@@ -496,7 +496,7 @@ public final class qguGt {
     /**
      * All values lie in 0x7F11xxxx. Most entries are clustered, but oSE sits apart at entry 0x139.
      */
-    public static final class sQCSYEt {
+    public static final class string {
         public static final int AJ = 2131820654;
         public static final int AV = 2131820645;
         public static final int Ag = 2131820651;
@@ -547,7 +547,7 @@ public final class qguGt {
     /**
      * All values lie in 0x7F12xxxx. XKj and Xb sit apart from the rest at entries 0x35D and 0x35E.
      */
-    public static final class RcmGOM {
+    public static final class style {
         public static final int AJ = 2131886397;
         public static final int AV = 2131886388;
         public static final int Ag = 2131886394;
@@ -601,7 +601,7 @@ public final class qguGt {
      * expected. No position exceeds 34, the last slot of the 35-entry Guh array. A position larger
      * than the array it is used with would throw ArrayIndexOutOfBoundsException.
      */
-    public static final class duWCUBndu {
+    public static final class styleable {
         /**
          * Because these are positions, inserting or removing an element in an array shifts every
          * later slot. Each position that refers to that array must then be updated by hand.
@@ -791,20 +791,20 @@ public final class qguGt {
          */
         public static final int[] VSD = new int[]{2130969531};
         /**
-         * Both elements repeat UWjVrxvBq constants as literals: 2130969514 is UWjVrxvBq.vd and
-         * 2130969569 is UWjVrxvBq.H.
+         * Both elements repeat attr constants as literals: 2130969514 is attr.vd and
+         * 2130969569 is attr.H.
          */
         public static final int[] gMu = new int[]{2130969514, 2130969569};
         /**
          * IDs with top byte 0x01 (the 16843xxx and 16844xxx values) belong to the platform
          * package, and 0x7F IDs belong to the app package. Because 0x01xxxxxx is numerically
          * smaller, platform IDs always come first in ascending order. Here 2130968628 and
-         * 2130969213 repeat UWjVrxvBq.gMu and UWjVrxvBq.cg.
+         * 2130969213 repeat attr.gMu and attr.cg.
          */
         public static final int[] rK = new int[]{16843173, 16843551, 16844359, 2130968628, 2130969213};
         /**
-         * 14 entries, occupying positions 0 to 13. Every entry matches a field of UWjVrxvBq,
-         * starting with UWjVrxvBq.VSD (2130968619).
+         * 14 entries, occupying positions 0 to 13. Every entry matches a field of attr,
+         * starting with attr.VSD (2130968619).
          */
         public static final int[] FGR = new int[]{2130968619, 2130968620, 2130968686, 2130968687, 2130968726,
                 2130969494, 2130969495, 2130969543, 2130969544, 2130969545, 2130969546, 2130969547, 2130969815,
@@ -839,7 +839,7 @@ public final class qguGt {
                 2130969815, 2130969840};
         /**
          * 30 entries at positions 0 to 29, all app IDs. The last two, 2130969845 and 2130969846,
-         * are UWjVrxvBq.UfO and UWjVrxvBq.SR.
+         * are attr.UfO and attr.SR.
          */
         public static final int[] QkS = new int[]{2130968619, 2130968620, 2130968654, 2130968687, 2130968726,
                 2130968922, 2130968966, 2130969136, 2130969137, 2130969209, 2130969494, 2130969495, 2130969496,
