@@ -12,7 +12,7 @@ public final class ResourceIds {
 	 * and 5 (VSD, l, gMu, fmm), so offsets 2 and 3 have no name in this class. To get an offset,
 	 * subtract 2131427328 from the value.
 	 */
-	public static final class Layouts {
+	public static final class Integers {
 		public static final int VSD = 2131427328;
 		public static final int fmm = 2131427333;
 		public static final int gMu = 2131427332;
@@ -23,7 +23,7 @@ public final class ResourceIds {
 	 * Values run from 2131492864 to 2131492870, that is 0x7F0C0000 to 0x7F0C0006, with no gaps.
 	 * The seven names cover offsets 0 through 6 once each.
 	 */
-	public static final class Menus {
+	public static final class Interpolators {
 		public static final int VSD = 2131492864;
 		public static final int fmm = 2131492867;
 		public static final int fuG = 2131492870;
@@ -123,10 +123,10 @@ public final class ResourceIds {
 	/**
 	 * Values lie in 0x7F01xxxx. VSD is 2130771968 (0x7F010000), and kL is 2130772003 (offset 35).
 	 * Offsets 0 to 11 and 24 to 35 are named and 12 to 23 are not, giving 24 fields. The same
-	 * names appear in LayoutAttrs, which uses the 0x7F04 range, so a ThemeAttrs value never equals
-	 * a LayoutAttrs value.
+	 * names appear in Attrs, which uses the 0x7F04 range, so an Animations value never equals
+	 * an Attrs value.
 	 */
-	public static final class ThemeAttrs {
+	public static final class Animations {
 		public static final int AJ = 2130772002;
 		public static final int AV = 2130771993;
 		public static final int Ag = 2130771999;
@@ -155,10 +155,10 @@ public final class ResourceIds {
 
 	/**
 	 * Values lie in 0x7F04xxxx, from VSD at 2130968578 (0x7F040002) to lq at 2130969873
-	 * (0x7F040511). These numbers make up the 0x7F04 entries of the int[] tables in Integers, but
+	 * (0x7F040511). These numbers make up the 0x7F04 entries of the int[] tables in Styleables, but
 	 * a field here can belong to several tables or to none of them.
 	 */
-	public static final class LayoutAttrs {
+	public static final class Attrs {
 		public static final int AE = 2130968664;
 		public static final int AJ = 2130968600;
 		public static final int AUk = 2130968906;
@@ -282,7 +282,7 @@ public final class ResourceIds {
 		public static final int VS = 2130968921;
 		/**
 		 * VSD is the lowest value in this class. Offsets 0 and 1 (2130968576 and 2130968577) have
-		 * no name here and appear in no table in Integers.
+		 * no name here and appear in no table in Styleables.
 		 */
 		public static final int VSD = 2130968578;
 		public static final int VZt = 2130968652;
@@ -441,9 +441,9 @@ public final class ResourceIds {
 	/**
 	 * Values lie in 0x7F12xxxx, from VSD at 2131886080 (0x7F120000) to Pl at 2131886940 (offset
 	 * 860). Many names repeat names from other classes. Each one is a separate field scoped to its
-	 * own class, so Strings.AE and LayoutAttrs.AE are unrelated numbers.
+	 * own class, so Styles.AE and Attrs.AE are unrelated numbers.
 	 */
-	public static final class Strings {
+	public static final class Styles {
 		public static final int AE = 2131886146;
 		public static final int AJ = 2131886116;
 		public static final int AUk = 2131886267;
@@ -886,7 +886,7 @@ public final class ResourceIds {
 	 * not copied into callers. No name here is used for both a scalar and a table, because Java
 	 * allows only one field per name in a class.
 	 */
-	public static final class Integers {
+	public static final class Styleables {
 		public static final int AE = 6;
 		public static final int AJ = 21;
 		public static final int AP = 12;
@@ -1316,18 +1316,18 @@ public final class ResourceIds {
 				2130969597};
 		public static final int[] fnW = new int[0];
 		/**
-		 * After 16843033, the entries equal LayoutAttrs.zsO, jgv and Zk (2130969615, 2130969784,
+		 * After 16843033, the entries equal Attrs.zsO, jgv and Zk (2130969615, 2130969784,
 		 * 2130969785), in that order.
 		 */
 		public static final int[] pBB = new int[]{16843033, 2130969615, 2130969784, 2130969785};
 		/**
-		 * After 16843074, the entries equal LayoutAttrs.jWA, eRz and Th, which are three
+		 * After 16843074, the entries equal Attrs.jWA, eRz and Th, which are three
 		 * consecutive values from 2130969777 to 2130969779.
 		 */
 		public static final int[] Jo = new int[]{16843074, 2130969777, 2130969778, 2130969779};
 		/**
-		 * All seven entries are in 0x0101xxxx. None of them equals a field in LayoutAttrs or
-		 * ThemeAttrs, which hold only 0x7F values.
+		 * All seven entries are in 0x0101xxxx. None of them equals a field in Attrs or
+		 * Animations, which hold only 0x7F values.
 		 */
 		public static final int[] UfO = new int[]{16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667};
 		/**
@@ -1341,8 +1341,8 @@ public final class ResourceIds {
 		/**
 		 * This is the largest table, with 127 entries at positions 0 to 126. The two 0x0101xxxx
 		 * values come first because they are numerically smaller, so gfs[2] is 2130968578, the
-		 * same number as LayoutAttrs.VSD. It skips 2130968591 (LayoutAttrs.AV), which uhG holds
-		 * instead, so a run of consecutive LayoutAttrs values need not appear in any one table.
+		 * same number as Attrs.VSD. It skips 2130968591 (Attrs.AV), which uhG holds
+		 * instead, so a run of consecutive Attrs values need not appear in any one table.
 		 */
 		public static final int[] gfs = new int[]{16842839, 16842926, 2130968578, 2130968579, 2130968580, 2130968581, 2130968582, 2130968583,
 				2130968584, 2130968585, 2130968586, 2130968587, 2130968588, 2130968589, 2130968590, 2130968592,
@@ -1361,16 +1361,16 @@ public final class ResourceIds {
 				2130969804, 2130969805, 2130969807, 2130969808, 2130969850, 2130969864, 2130969865, 2130969866,
 				2130969867, 2130969868, 2130969869, 2130969870, 2130969871, 2130969872, 2130969873};
 		/**
-		 * The single entry equals LayoutAttrs.EAU (2130968627).
+		 * The single entry equals Attrs.EAU (2130968627).
 		 */
 		public static final int[] Hv = new int[]{2130968627};
 		/**
-		 * After 16843016, the entries equal LayoutAttrs.Gh, ZYa and kaE, which run consecutively
+		 * After 16843016, the entries equal Attrs.Gh, ZYa and kaE, which run consecutively
 		 * from 2130968765 to 2130968767.
 		 */
 		public static final int[] RwS = new int[]{16843016, 2130968765, 2130968766, 2130968767};
 		/**
-		 * After 16843015, the entries equal LayoutAttrs.hGV, FL and AlC (2130968732, 2130968742,
+		 * After 16843015, the entries equal Attrs.hGV, FL and AlC (2130968732, 2130968742,
 		 * 2130968743). The first number differs by one from RwS[0], so the two tables have no
 		 * entry in common.
 		 */
@@ -1384,7 +1384,7 @@ public final class ResourceIds {
 		public static final int[] nt = new int[]{16842766, 16842960, 16843156, 16843230, 16843231, 16843232};
 		/**
 		 * uhG has 23 entries: 13 in 0x0101xxxx, then 10 in 0x7F04xxxx, so uhG[13] is 2130968591
-		 * (LayoutAttrs.AV). 16842766 and 16842960 are at positions 1 and 2 here and at 0 and 1 in
+		 * (Attrs.AV). 16842766 and 16842960 are at positions 1 and 2 here and at 0 and 1 in
 		 * nt.
 		 */
 		public static final int[] uhG = new int[]{16842754, 16842766, 16842960, 16843014, 16843156, 16843230, 16843231, 16843233, 16843234,
@@ -1394,17 +1394,17 @@ public final class ResourceIds {
 				2130969639};
 		public static final int[] iIO = new int[]{16843126, 16843465, 2130969462};
 		/**
-		 * The single entry equals LayoutAttrs.UBN (2130969625).
+		 * The single entry equals Attrs.UBN (2130969625).
 		 */
 		public static final int[] XZt = new int[]{2130969625};
 		/**
-		 * The two entries equal LayoutAttrs.Ayt and gRg (2130969464, 2130969471).
+		 * The two entries equal Attrs.Ayt and gRg (2130969464, 2130969471).
 		 */
 		public static final int[] Bs = new int[]{2130969464, 2130969471};
 		/**
 		 * jO has 29 entries, the first seven in 0x0101xxxx. jO[7] is 2130968632. Neither it nor
 		 * 2130968633, 2130968647, 2130968655, 2130969125, 2130969133, 2130969550 or 2130969843
-		 * equals any field in LayoutAttrs, so searching that class will not find a name for every
+		 * equals any field in Attrs, so searching that class will not find a name for every
 		 * member.
 		 */
 		public static final int[] jO = new int[]{16842804, 16842970, 16843039, 16843087, 16843088, 16843296, 16843364, 2130968632, 2130968633,
@@ -1412,7 +1412,7 @@ public final class ResourceIds {
 				2130969133, 2130969155, 2130969220, 2130969512, 2130969513, 2130969548, 2130969549, 2130969550,
 				2130969644, 2130969653, 2130969843, 2130969856};
 		/**
-		 * pTA has four 0x0101xxxx values and then 2130969500 (LayoutAttrs.zM), so pTA[4] is its
+		 * pTA has four 0x0101xxxx values and then 2130969500 (Attrs.zM), so pTA[4] is its
 		 * only 0x7F entry. 2130969500 also appears in VSD and MCR, and 16843126 is also iIO[0].
 		 */
 		public static final int[] pTA = new int[]{16842930, 16843126, 16843131, 16843362, 2130969500};
@@ -1438,7 +1438,7 @@ public final class ResourceIds {
 				2130969793, 2130969794, 2130969795, 2130969796, 2130969798, 2130969799};
 		public static final int[] Tx = new int[]{16842752, 16842970, 2130969466, 2130969469, 2130969757};
 		/**
-		 * After 16842964, the entries equal LayoutAttrs.Sc and fnW (2130968665, 2130968666).
+		 * After 16842964, the entries equal Attrs.Sc and fnW (2130968665, 2130968666).
 		 */
 		public static final int[] jQG = new int[]{16842964, 2130968665, 2130968666};
 		/**
@@ -1664,7 +1664,7 @@ public final class ResourceIds {
 	 * offsets 152, 153, 154 and 157, apart from the run of offsets 0 to 27 used by the other
 	 * fields.
 	 */
-	public static final class Animators {
+	public static final class Layouts {
 		public static final int AJ = 2131558422;
 		public static final int AV = 2131558413;
 		public static final int Ag = 2131558419;
@@ -1703,7 +1703,7 @@ public final class ResourceIds {
 	 * Values lie in 0x7F11xxxx. The run starts at VSD, which is 2131820548 (0x7F110004, offset 4),
 	 * and continues without gaps to ODD at offset 30. CT stands alone at offset 298 (2131820842).
 	 */
-	public static final class Plurals {
+	public static final class Strings {
 		public static final int AJ = 2131820570;
 		public static final int AV = 2131820561;
 		public static final int Ag = 2131820567;
