@@ -188,8 +188,8 @@ public class DownloadController {
 
     /**
      * An existing .zip with the final name is extracted again without any network use. Otherwise,
-     * a flag left by savePending after an earlier completed download makes the user confirm before
-     * downloading again.
+     * a flag left by markDownloaded after an earlier completed download makes the user confirm
+     * before downloading again.
      */
     public void startDownload(String url, String dirPath, String fileName) {
         ensureDir(new File(dirPath));
@@ -203,7 +203,7 @@ public class DownloadController {
             panel.setVisibility(View.VISIBLE);
             speedText.setVisibility(View.GONE);
 
-        } else if (isPaused(url, dirPath, fileName)) {
+        } else if (isDownloadedBefore(url, dirPath, fileName)) {
             askRedownload(url, dirPath, fileName);
         } else {
             downloading = true;
@@ -380,16 +380,16 @@ public class DownloadController {
     }
 
     /**
-     * Reads the flag written by savePending once a download completes. The three parts are joined
-     * with "_" and no escaping, so two triples that join to the same string share one flag.
+     * Reads the flag written by markDownloaded once a download completes. The three parts are
+     * joined with "_" and no escaping, so two triples that join to the same string share one flag.
      */
-    private boolean isPaused(String url, String dir, String fileName) {
+    private boolean isDownloadedBefore(String url, String dir, String fileName) {
         SharedPreferences sp = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         String key = makeKey(url, dir, fileName);
         return sp.getBoolean(key, false);
     }
 
-    private void savePending(String url, String dir, String fileName) {
+    private void markDownloaded(String url, String dir, String fileName) {
         SharedPreferences sp = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor e = sp.edit();
         String key = makeKey(url, dir, fileName);
@@ -397,7 +397,7 @@ public class DownloadController {
         e.apply();
     }
 
-    private void clearPending(String url, String dir, String fileName) {
+    private void clearDownloaded(String url, String dir, String fileName) {
         SharedPreferences sp = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor e = sp.edit();
         String key = makeKey(url, dir, fileName);
@@ -470,7 +470,7 @@ public class DownloadController {
         okTxt.setText("بله");
         okTxt.setTextColor(Color.RED);
         title.setTextSize(16);
-        okTxt.setOnClickListener(v -> resumeDownload(url, dir, fileName, d, v));
+        okTxt.setOnClickListener(v -> downloadAgain(url, dir, fileName, d, v));
         cancel.setOnClickListener(v -> dismissCancelDialog(d, v));
         d.show();
     }
@@ -479,8 +479,8 @@ public class DownloadController {
         d.dismiss();
     }
 
-    private void resumeDownload(String url, String dir, String fileName, Dialog d, View v) {
-        clearPending(url, dir, fileName);
+    private void downloadAgain(String url, String dir, String fileName, Dialog d, View v) {
+        clearDownloaded(url, dir, fileName);
         d.dismiss();
         startDownload(url, dir, fileName);
     }
@@ -685,7 +685,7 @@ public class DownloadController {
         if (tempFile.exists()) {
             tempFile.renameTo(finalFile);
         }
-        savePending(
+        markDownloaded(
                 prefs.getString(downloadUrlKey, ""),
                 prefs.getString(downloadDirPathKey, ""),
                 prefs.getString(downloadFileNameKey, "")
