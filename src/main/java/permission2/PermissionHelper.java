@@ -35,7 +35,7 @@ public class PermissionHelper {
     }
 
     public void checkAndRequestPermissions() {
-        if (Build.VERSION.SDK_INT == 30) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 callback.onGranted();
             } else {
