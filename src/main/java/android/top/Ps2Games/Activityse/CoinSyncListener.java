@@ -30,7 +30,7 @@ class CoinSyncListener implements ContentLoader.ContentCallback {
                 if (data.has(key)) {
                     String encryptedCoins = data.get(key).getAsString();
                     try {
-                        String decrypted = Coinfree.getCodeResolver(coinfree).decrypt(encryptedCoins);
+                        String decrypted = Coinfree.getCipherManager(coinfree).decrypt(encryptedCoins);
                         decryptedCoins.add(decrypted);
                         switch (key) {
                             case "coin_countrw":

@@ -57,10 +57,10 @@ public class Coinfree extends AppCompatActivity {
     private static final String VIDEO_COUNT_KEY = "video_count";
     private static final String LAST_VIEW_TIME_KEY = "last_view_time";
     private static final int DAILY_VIDEO_LIMIT = 5;
-    private RemoteConfig remoteStore;
+    private RemoteConfig remoteConfig;
     private final DialogHelper uiHelper = new DialogHelper(this);
-    private final CipherManager codeResolver = new CipherManager(this);
-    private final ContentLoader syncService = new ContentLoader(this);
+    private final CipherManager cipherManager = new CipherManager(this);
+    private final ContentLoader contentLoader = new ContentLoader(this);
     private final InternetChecker networkChecker = new InternetChecker(this);
     private final ToastHelper messenger = new ToastHelper(this);
     private CoinAdapter adapter;
@@ -184,13 +184,13 @@ public class Coinfree extends AppCompatActivity {
                 .start();
     }
 
-    private void requestReward(String src, long keepTime, RewardType rewardType) {
+    private void requestReward(String rewardKey, long cooldownSeconds, RewardType rewardType) {
         uiHelper.showServerConnecting();
-        networkChecker.checkConnection(isConnected -> handleRewardCheck(src, keepTime, rewardType, isConnected));
+        networkChecker.checkConnection(isConnected -> handleRewardCheck(rewardKey, cooldownSeconds, rewardType, isConnected));
     }
 
-    private void onRetryReward(String src, long keepTime, RewardType rewardType, View v) {
-        requestReward(src, keepTime, rewardType);
+    private void onRetryReward(String rewardKey, long cooldownSeconds, RewardType rewardType, View v) {
+        requestReward(rewardKey, cooldownSeconds, rewardType);
     }
 
     private void onBackButtonClick(View v) {
@@ -230,8 +230,8 @@ public class Coinfree extends AppCompatActivity {
         return coinfree.messenger;
     }
 
-    public static CipherManager getCodeResolver(Coinfree coinfree) {
-        return coinfree.codeResolver;
+    public static CipherManager getCipherManager(Coinfree coinfree) {
+        return coinfree.cipherManager;
     }
 
     public static long getRemainingSeconds(Coinfree coinfree, String start, String current, long totalNeeded) {
@@ -246,12 +246,12 @@ public class Coinfree extends AppCompatActivity {
         coinfree.resetDailyState();
     }
 
-    public static void claimRewardFrom(Coinfree coinfree, String src, String currentViewTime, long keepTime, RewardType rewardType) {
-        coinfree.claimReward(src, currentViewTime, keepTime, rewardType);
+    public static void claimRewardFrom(Coinfree coinfree, String rewardKey, String currentViewTime, long cooldownSeconds, RewardType rewardType) {
+        coinfree.claimReward(rewardKey, currentViewTime, cooldownSeconds, rewardType);
     }
 
-    public static void requestRewardFrom(Coinfree coinfree, String src, long keepTime, RewardType rewardType) {
-        coinfree.requestReward(src, keepTime, rewardType);
+    public static void requestRewardFrom(Coinfree coinfree, String rewardKey, long cooldownSeconds, RewardType rewardType) {
+        coinfree.requestReward(rewardKey, cooldownSeconds, rewardType);
     }
 
     private void addCoins(int coinsToAdd, ConnectionCallback callback) {
@@ -262,27 +262,26 @@ public class Coinfree extends AppCompatActivity {
             int newTotal = currentCoins + coinsToAdd;
             prefs.putString("coin_count", String.valueOf(newTotal));
 
-            callback.onError();
-        } catch (Exception e) {
             callback.onSuccess();
+        } catch (Exception e) {
+            callback.onError();
             e.printStackTrace();
         }
     }
 
-    private void handleRewardCheck(String src, long keepTime, RewardType rewardType, boolean isConnected) {
+    private void handleRewardCheck(String rewardKey, long cooldownSeconds, RewardType rewardType, boolean isConnected) {
         if (isConnected) {
-            startReward(src, keepTime, rewardType);
+            startReward(rewardKey, cooldownSeconds, rewardType);
         } else {
             uiHelper.hideConnectingDialog();
-            uiHelper.showConnectionFailedRetry(view -> onRetryReward(src, keepTime, rewardType, view));
+            uiHelper.showConnectionFailedRetry(view -> onRetryReward(rewardKey, cooldownSeconds, rewardType, view));
         }
     }
 
     private void onCardClicked(int position) {
         switch (position) {
             case 0:
-                View.OnClickListener retryWatchClickListener = this::onStatusRetry;
-                uiHelper.showVideoRewardPrompt(retryWatchClickListener);
+                uiHelper.showVideoRewardPrompt(this::onStatusRetry);
                 break;
             case 1:
                 startReward("follow_reward", 1200, RewardType.FOLLOW);
@@ -300,8 +299,8 @@ public class Coinfree extends AppCompatActivity {
     private void showRewardedAd(boolean isConnectedToServer) {
         if (isConnectedToServer) {
             if (!canWatchMoreVideos()) {
-                String lastViewTime = remoteStore.getValue(LAST_VIEW_TIME_KEY);
-                remoteStore.fetch(new DailyTimeCallback(this, lastViewTime));
+                String lastViewTime = remoteConfig.getValue(LAST_VIEW_TIME_KEY);
+                remoteConfig.fetch(new DailyTimeCallback(this, lastViewTime));
             } else {
                 if (Adivery.isLoaded(rewardedPlacementId)) {
                     uiHelper.hideConnectingDialog();
@@ -332,13 +331,13 @@ public class Coinfree extends AppCompatActivity {
         }
     }
 
-    private void startReward(String src, long keepTime, RewardType rewardType) {
+    private void startReward(String rewardKey, long cooldownSeconds, RewardType rewardType) {
         uiHelper.showServerConnecting();
         if (networkChecker.isOnline()) {
-            networkChecker.checkConnection(isConnected -> loadViewTimeThen(src, keepTime, rewardType, isConnected));
+            networkChecker.checkConnection(isConnected -> loadViewTimeThen(rewardKey, cooldownSeconds, rewardType, isConnected));
         } else {
             uiHelper.hideConnectingDialog();
-            uiHelper.showConnectionFailedRetry(view -> onRetryGrant(src, keepTime, rewardType, view));
+            uiHelper.showConnectionFailedRetry(view -> onRetryGrant(rewardKey, cooldownSeconds, rewardType, view));
         }
     }
 
@@ -369,17 +368,17 @@ public class Coinfree extends AppCompatActivity {
         }
     }
 
-    private void claimReward(String src, String currentViewTime, long keepTime, RewardType rewardType) {
+    private void claimReward(String rewardKey, String currentViewTime, long cooldownSeconds, RewardType rewardType) {
         RewardType.FOLLOW.setCoins(followCoins);
         RewardType.DAILY.setCoins(dailyCoins);
         RewardType.APARAT.setCoins(aparatCoins);
-        String saved = remoteStore.getValue(src);
+        String saved = remoteConfig.getValue(rewardKey);
 
-        if (rewardType == RewardType.FOLLOW && prefs.isFollowEnabled(src)) {
+        if (rewardType == RewardType.FOLLOW && prefs.isFollowEnabled(rewardKey)) {
             openInstagram();
             return;
         }
-        if (rewardType == RewardType.APARAT && prefs.isAparatEnabled(src)) {
+        if (rewardType == RewardType.APARAT && prefs.isAparatEnabled(rewardKey)) {
             openAparat();
             return;
         }
@@ -389,77 +388,71 @@ public class Coinfree extends AppCompatActivity {
 
         if (rewardType == RewardType.FOLLOW) {
             if (saved == null) {
-                String key = src;
-                String val = currentViewTime;
-
                 View.OnClickListener instagramListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        remoteStore.saveValue(key, val);
+                        remoteConfig.saveValue(rewardKey, currentViewTime);
                         openInstagram();
                     }
                 };
                 uiHelper.showDownloadPrompt(instagramListener);
                 return;
             } else {
-                delaySeconds = remainingSeconds(saved, currentViewTime, keepTime);
-                if (!remoteStore.canClaim(src, currentViewTime, keepTime)) {
+                delaySeconds = remainingSeconds(saved, currentViewTime, cooldownSeconds);
+                if (!remoteConfig.canClaim(rewardKey, currentViewTime, cooldownSeconds)) {
                     showCountdownSnackbar(delaySeconds, "تا هدیه دنبال کردن:", "شما میتونید هدیه رو دریافت کنید");
                     return;
                 }
             }
         } else if (rewardType == RewardType.APARAT) {
             if (saved == null) {
-                String key = src;
-                String val = currentViewTime;
-
                 View.OnClickListener aparatListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        remoteStore.saveValue(key, val);
+                        remoteConfig.saveValue(rewardKey, currentViewTime);
                         openAparat();
                     }
                 };
                 uiHelper.showCoinRewardPrompt(aparatListener);
                 return;
             } else {
-                delaySeconds = remainingSeconds(saved, currentViewTime, keepTime);
-                if (!remoteStore.canClaim(src, currentViewTime, keepTime)) {
+                delaySeconds = remainingSeconds(saved, currentViewTime, cooldownSeconds);
+                if (!remoteConfig.canClaim(rewardKey, currentViewTime, cooldownSeconds)) {
                     showCountdownSnackbar(delaySeconds, "تا هدیه دنبال کردن:", "شما میتونید هدیه رو دریافت کنید");
                     return;
                 }
             }
         } else {
             if (saved != null) {
-                delaySeconds = remainingSeconds(saved, currentViewTime, keepTime);
-                if (!remoteStore.canClaim(src, currentViewTime, keepTime)) {
+                delaySeconds = remainingSeconds(saved, currentViewTime, cooldownSeconds);
+                if (!remoteConfig.canClaim(rewardKey, currentViewTime, cooldownSeconds)) {
                     showCountdownSnackbar(delaySeconds, "زمان دریافت هدیه روزانه:", "شما میتونید هدیه رو دریافت کنید");
                     return;
                 }
             }
         }
 
-        grantReward(src, currentViewTime, rewardType);
+        grantReward(rewardKey, currentViewTime, rewardType);
     }
 
-    private void grantReward(String src, String currentViewTime, RewardType rewardType) {
+    private void grantReward(String rewardKey, String currentViewTime, RewardType rewardType) {
         Integer coins = rewardType.getCoins();
         if (coins != null) {
             addCoins(coins, new ConnectionCallback() {
                 @Override
-                public void onSuccess() {
+                public void onError() {
                     messenger.postNegativeToast("مشکلی در ذخیره سکه‌ها بوجود آمد.");
                 }
 
                 @Override
-                public void onError() {
+                public void onSuccess() {
                     uiHelper.showCoinsCredited(coins);
-                    remoteStore.saveValue(src, currentViewTime);
+                    remoteConfig.saveValue(rewardKey, currentViewTime);
                     messenger.postPositiveToast(rewardType.getMessage());
                     if (rewardType == RewardType.FOLLOW) {
-                        prefs.setFollowEnabled(src,true);
+                        prefs.setFollowEnabled(rewardKey,true);
                     } else if (rewardType == RewardType.APARAT) {
-                        prefs.setAparatEnabled(src, true);
+                        prefs.setAparatEnabled(rewardKey, true);
                     }
                 }
             });
@@ -484,7 +477,7 @@ public class Coinfree extends AppCompatActivity {
         prefs.putString(VIDEO_COUNT_KEY, String.valueOf(++count));
 
 
-        remoteStore.fetch(new RemoteConfig.ResponseCallback() {
+        remoteConfig.fetch(new RemoteConfig.ResponseCallback() {
             @Override
             public void onSuccess(String serverTime) {
                 runOnUiThread(() -> saveLastViewTime(serverTime));
@@ -496,7 +489,7 @@ public class Coinfree extends AppCompatActivity {
             }
 
             private void saveLastViewTime(String serverTime) {
-                remoteStore.saveValue(LAST_VIEW_TIME_KEY, serverTime);
+                remoteConfig.saveValue(LAST_VIEW_TIME_KEY, serverTime);
             }
 
         });
@@ -522,12 +515,12 @@ public class Coinfree extends AppCompatActivity {
                     recordVideoView();
                     addCoins(rewardedCoins, new ConnectionCallback() {
                         @Override
-                        public void onSuccess() {
+                        public void onError() {
                             messenger.postNegativeToast("مشکلی در آپدیت سکه‌ها بوجود آمد.");
                         }
 
                         @Override
-                        public void onError() {
+                        public void onSuccess() {
                             uiHelper.showCoinsCredited(rewardedCoins);
                         }
                     });
@@ -563,19 +556,19 @@ public class Coinfree extends AppCompatActivity {
 
     private void loadProfile(boolean isConnectedToServer) {
         if (isConnectedToServer) {
-            syncService.load(new CoinSyncListener(this));
+            contentLoader.load(new CoinSyncListener(this));
         } else {
             uiHelper.hideConnectingDialog();
             uiHelper.showConnectionFailedRetry(this::onCoinLoadRetry);
         }
     }
 
-    private void loadViewTimeThen(String src, long keepTime, RewardType rewardType, boolean isConnectedToServer) {
+    private void loadViewTimeThen(String rewardKey, long cooldownSeconds, RewardType rewardType, boolean isConnectedToServer) {
         if (isConnectedToServer) {
-            remoteStore.fetch(new ViewTimeCallback(this, src, keepTime, rewardType));
+            remoteConfig.fetch(new ViewTimeCallback(this, rewardKey, cooldownSeconds, rewardType));
         } else {
             uiHelper.hideConnectingDialog();
-            uiHelper.showConnectionFailedRetry(view -> onRetryClaim(src, keepTime, rewardType, view));
+            uiHelper.showConnectionFailedRetry(view -> onRetryClaim(rewardKey, cooldownSeconds, rewardType, view));
         }
     }
 
@@ -596,12 +589,12 @@ public class Coinfree extends AppCompatActivity {
         return 0;
     }
 
-    private void onRetryClaim(String src, long keepTime, RewardType rewardType, View v) {
-        requestReward(src, keepTime, rewardType);
+    private void onRetryClaim(String rewardKey, long cooldownSeconds, RewardType rewardType, View v) {
+        requestReward(rewardKey, cooldownSeconds, rewardType);
     }
 
-    private void onRetryGrant(String src, long keepTime, RewardType rewardType, View v) {
-        requestReward(src, keepTime, rewardType);
+    private void onRetryGrant(String rewardKey, long cooldownSeconds, RewardType rewardType, View v) {
+        requestReward(rewardKey, cooldownSeconds, rewardType);
     }
 
     private void dismissSnackbar() {
@@ -620,7 +613,7 @@ public class Coinfree extends AppCompatActivity {
 
         setContentView(R.layout.coinfree_activity);
 
-        remoteStore = new RemoteConfig(this);
+        remoteConfig = new RemoteConfig(this);
         Adivery.configure(this.getApplication(), appId);
         Adivery.setUpGDPRDialog(this);
         Adivery.prepareRewardedAd(this, rewardedPlacementId);
